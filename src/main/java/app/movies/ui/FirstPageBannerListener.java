@@ -1,0 +1,40 @@
+package app.movies.ui;
+
+import android.util.Log;
+
+import com.LandeTia.MoviesHub.Zoro_MainActivity_First;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+
+/**
+ * On a failed load, passes the request it was built with back to the activity's ad view.
+ */
+public class FirstPageBannerListener extends AdListener {
+
+    public final Zoro_MainActivity_First activity;
+    public final AdRequest adRequest;
+
+    public FirstPageBannerListener(Zoro_MainActivity_First activity, AdRequest adRequest) {
+        this.activity = activity;
+        this.adRequest = adRequest;
+    }
+
+    @Override
+    public void p() {
+        Log.e("Tag", "Banner Ad Loaded");
+    }
+
+    @Override
+    public void l(LoadAdError adError) {
+        Log.e("Tag", "Banner Ad Failed to Loaded");
+        // Each failure reissues the identical request.
+        activity.adView.b(adRequest);
+    }
+
+    @Override
+    public void A() {
+        // This logs under lowercase "tag", so a filter on "Tag" will not show it.
+        Log.e("tag", "Banner Ad Clicked");
+    }
+}

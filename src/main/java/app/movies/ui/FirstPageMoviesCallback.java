@@ -1,0 +1,47 @@
+package app.movies.ui;
+
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.movies.ui.adapter.MoviesAdapter;
+
+import com.LandeTia.MoviesHub.Models.MoviesModel;
+import com.LandeTia.MoviesHub.Zoro_MainActivity_First;
+
+import h.u;
+
+import java.util.ArrayList;
+
+public class FirstPageMoviesCallback implements h.f_2<ArrayList<MoviesModel>> {
+
+    public final Zoro_MainActivity_First activity;
+
+    public FirstPageMoviesCallback(Zoro_MainActivity_First activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(h.d_2<ArrayList<MoviesModel>> call, u<ArrayList<MoviesModel>> response) {
+        // Only this page makes the list visible before setting the adapter; the other pages leave
+        // visibility as it is.
+        activity.recyclerView.setVisibility(View.VISIBLE);
+
+        // Replaces the activity's list with the response body. The adapter is then given that same
+        // list object.
+        activity.movies = response.b;
+
+        MoviesAdapter moviesAdapter = new MoviesAdapter(activity.movies, activity);
+        activity.recyclerView.setAdapter(moviesAdapter);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(1, false);
+        activity.recyclerView.setLayoutManager(layoutManager);
+    }
+
+    @Override
+    public void b(h.d_2<ArrayList<MoviesModel>> call, Throwable t) {
+
+        // The application context keeps the toast from holding a reference to the activity.
+        Toast.makeText(activity.getApplicationContext(), t.getMessage(), Toast.LENGTH_SHORT).show();
+    }
+}

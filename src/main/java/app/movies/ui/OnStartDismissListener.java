@@ -1,0 +1,27 @@
+package app.movies.ui;
+
+import android.content.SharedPreferences;
+import android.view.View;
+
+import com.LandeTia.MoviesHub.Zoro_One_MainActivity;
+
+public class OnStartDismissListener implements View.OnClickListener {
+
+    public final Zoro_One_MainActivity activity;
+    public final b.b.c.g_2 dialog;
+
+    public OnStartDismissListener(Zoro_One_MainActivity activity, b.b.c.g_2 dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Clears the "firstStart" flag in "prefs", so it reads false from then on.
+        SharedPreferences.Editor sharedPreferences = activity.getSharedPreferences("prefs", 0).edit();
+        sharedPreferences.putBoolean("firstStart", false);
+        // apply() writes in the background, and the dialog is dismissed without waiting for it.
+        sharedPreferences.apply();
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,43 @@
+package app.movies.ui;
+
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.movies.ui.adapter.MoviesAdapter;
+
+import com.LandeTia.MoviesHub.Models.MoviesModel;
+import com.LandeTia.MoviesHub.Zoro_MainActivity_Second;
+
+import h.u;
+
+import java.util.ArrayList;
+
+public class SecondPageMoviesCallback implements h.f_2<ArrayList<MoviesModel>> {
+
+    public final Zoro_MainActivity_Second activity;
+
+    public SecondPageMoviesCallback(Zoro_MainActivity_Second activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(h.d_2<ArrayList<MoviesModel>> call, u<ArrayList<MoviesModel>> response) {
+        // Overwrites the activity's list with the response body, and the new adapter holds that
+        // same list object.
+        activity.movies = (response.b);
+
+        MoviesAdapter directorsAdapter = new MoviesAdapter(activity.movies, activity);
+        activity.recyclerView.setAdapter(directorsAdapter);
+
+        LinearLayoutManager layoutManager = new LinearLayoutManager(1, false);
+        activity.recyclerView.setLayoutManager(layoutManager);
+    }
+
+    @Override
+    public void b(h.d_2<ArrayList<MoviesModel>> call, Throwable t) {
+        // The message comes straight from the throwable and is shown using the application
+        // context.
+        Toast.makeText(activity.getApplicationContext(), t.getMessage(), Toast.LENGTH_SHORT).show();
+    }
+}

@@ -1,0 +1,112 @@
+package app.movies.ui.adapter;
+
+import android.content.Context;
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import c.d.a.i;
+import c.d.a.n;
+import c.d.a.r;
+import c.d.a.s;
+import c.d.a.u;
+import c.d.a.w;
+import c.d.a.z;
+
+import com.LandeTia.MoviesHub.Models.MoviesModel;
+import com.LandeTia.MoviesHub.R;
+import com.squareup.picasso.PicassoProvider;
+
+import java.util.ArrayList;
+
+/**
+ * Binds each MoviesModel to a row showing its title and an image loaded from its URL.
+ */
+public class MoviesAdapter extends RecyclerView.d_2 {
+    public ArrayList<MoviesModel> movies;
+    public Context context;
+
+    public MoviesAdapter(ArrayList<MoviesModel> movies, Context context) {
+        this.movies = movies;
+        this.context = context;
+    }
+
+    @Override
+    public int a() {
+        // The count comes straight from the list, so the list must not be null when the adapter is
+        // asked for it.
+        return this.movies.size();
+    }
+
+    @Override
+    public RecyclerView.z d(ViewGroup parent, int viewType) {
+        // attachToRoot is false because RecyclerView attaches the row itself.
+        View view = LayoutInflater.from(this.context).inflate(R.layout.zoro_imagesample_recyclerview, parent, false);
+        return new MovieViewHolder(view);
+    }
+
+    @Override
+    public void c(final RecyclerView.z holder, int position) {
+        MovieViewHolder movieViewHolder = (MovieViewHolder) holder;
+        final MoviesModel moviesModel = this.movies.get(position);
+
+        final String imageUrl = moviesModel.getmimgurl();
+
+        movieViewHolder.title.setText(moviesModel.getText());
+
+        // Create the shared image loader instance on first use
+        if (s.b_4 == null) {
+            // A second null check under the class lock stops two threads that passed the first
+            // check from both building the instance.
+            synchronized (s.class) {
+                if (s.b_4 == null) {
+                    Context providerContext = PicassoProvider.d;
+                    // Throws before any instance exists if PicassoProvider.d was never set.
+                    if (providerContext == null) {
+                        throw new IllegalStateException("context == null");
+                    }
+                    Context applicationContext = providerContext.getApplicationContext();
+                    r downloader = new r(applicationContext);
+                    n cache = new n(applicationContext);
+                    u executor = new u();
+                    s.e_2 transformer = s.e_2.a;
+                    z stats = new z(cache);
+                    i dispatcher = new i(applicationContext, executor, s.a, downloader, cache, stats);
+                    s.b_4 = new s(applicationContext, dispatcher, cache, null, transformer, null, stats, null, false, false);
+                }
+            }
+        }
+        s imageLoader = s.b_4;
+        w request;
+        // A null URL is still sent on as a null Uri. Only a non-null blank URL throws: "  " trims
+        // to length 0.
+        if (imageUrl == null) {
+            request = new w(imageLoader, null, 0);
+        } else {
+            if (imageUrl.trim().length() == 0) {
+                throw new IllegalArgumentException("Path must not be empty.");
+            }
+            Uri uri = Uri.parse(imageUrl);
+            request = new w(imageLoader, uri, 0);
+        }
+        request.d = true;
+        request.c_4.e = true;
+        request.a(movieViewHolder.image, null);
+    }
+
+    public class MovieViewHolder extends RecyclerView.z {
+        public ImageView image;
+        public TextView title;
+
+        public MovieViewHolder(View itemView) {
+            super(itemView);
+            image = itemView.findViewById(R.id.imageView);
+            title = itemView.findViewById(R.id.textView);
+        }
+    }
+}
