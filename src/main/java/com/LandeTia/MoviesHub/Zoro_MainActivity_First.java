@@ -76,7 +76,7 @@ public class Zoro_MainActivity_First extends j {
         RetrofitClient.getInstance()
                 .getMyApi()
                 .getMovies()
-                .j0(new FirstPageMoviesCallback(this));
+                .enqueue(new FirstPageMoviesCallback(this));
 
 
 

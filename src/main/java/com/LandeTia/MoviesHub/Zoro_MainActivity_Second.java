@@ -72,7 +72,7 @@ public class Zoro_MainActivity_Second extends j {
         RetrofitClient2.getInstancee()
                 .getMyApii()
                 .getMoviess()
-                .j0(new SecondPageMoviesCallback(this));
+                .enqueue(new SecondPageMoviesCallback(this));
 
 
         recyclerView.w.add(new RecyclerItemClickListener(this , recyclerView ,new RecyclerItemClickListener.OnItemClickListener() {

@@ -71,7 +71,7 @@ public class Zoro_MainActivity_Third extends j {
         RetrofitClient3.getInstanceee()
                 .getMyApiii()
                 .getMoviesss()
-                .j0(new ThirdPageMoviesCallback(this));
+                .enqueue(new ThirdPageMoviesCallback(this));
 
 
 

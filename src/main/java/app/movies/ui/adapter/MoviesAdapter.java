@@ -44,14 +44,14 @@ public class MoviesAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public RecyclerView.z d(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder d(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row itself.
         View view = LayoutInflater.from(this.context).inflate(R.layout.zoro_imagesample_recyclerview, parent, false);
         return new MovieViewHolder(view);
     }
 
     @Override
-    public void c(final RecyclerView.z holder, int position) {
+    public void c(final RecyclerView.ViewHolder holder, int position) {
         MovieViewHolder movieViewHolder = (MovieViewHolder) holder;
         final MoviesModel moviesModel = this.movies.get(position);
 
@@ -99,7 +99,7 @@ public class MoviesAdapter extends RecyclerView.d_2 {
         request.a(movieViewHolder.image, null);
     }
 
-    public class MovieViewHolder extends RecyclerView.z {
+    public class MovieViewHolder extends RecyclerView.ViewHolder {
         public ImageView image;
         public TextView title;
 

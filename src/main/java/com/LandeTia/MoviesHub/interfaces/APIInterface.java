@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 public interface APIInterface {
 
-  String BASE_URL = "https://movies-app.example/";
+  String BASE_URL = System.getProperty("movies.baseUrl", "https://movies-app.example/");
 
   /**
    * Relative path that Retrofit resolves against BASE_URL, which must end in a slash.

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 public interface APIInterface3 {
 
-    String BASE_URL = "https://movies-app.example/";
+    String BASE_URL = System.getProperty("movies.baseUrl", "https://movies-app.example/");
 
     /**
      * Relative path resolved against BASE_URL; the reply is parsed as a MoviesModel list.

@@ -1,0 +1,144 @@
+// Stand-in for AndroidX RecyclerView: shows one row per adapter item, made and bound by the
+// adapter, in the layout manager's orientation, and hands its touches to its item touch listeners.
+package androidx.recyclerview.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import java.util.ArrayList;
+
+public class RecyclerView extends LinearLayout {
+
+    /** The item touch listeners. */
+    public final ArrayList<OnItemTouchListener> w = new ArrayList<>();
+    private final ArrayList<ViewHolder> holders = new ArrayList<>();
+    private d_2 adapter;
+    private LinearLayoutManager layoutManager;
+    private OnItemTouchListener intercepting;
+
+    public RecyclerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setAdapter(d_2 adapter) {
+        this.adapter = adapter;
+        fill();
+    }
+
+    public void setLayoutManager(LinearLayoutManager layoutManager) {
+        this.layoutManager = layoutManager;
+        setOrientation(layoutManager.orientation);
+        fill();
+    }
+
+    private void fill() {
+        removeAllViews();
+        holders.clear();
+        if (adapter == null || layoutManager == null) {
+            return;
+        }
+        for (int i = 0; i < adapter.a(); i++) {
+            ViewHolder holder = adapter.d(this, 0);
+            holder.position = i;
+            adapter.c(holder, i);
+            int at = layoutManager.reverse ? 0 : i;
+            holders.add(at, holder);
+            addView(holder.itemView, at);
+        }
+    }
+
+    /** The holder of a row. */
+    public static ViewHolder L(View child) {
+        if (!(child.getParent() instanceof RecyclerView)) {
+            return null;
+        }
+        RecyclerView parent = (RecyclerView) child.getParent();
+        return parent.holders.get(parent.indexOfChild(child));
+    }
+
+    /** The topmost row under the point, or null. */
+    public View findChildViewUnder(float x, float y) {
+        for (int i = getChildCount() - 1; i >= 0; i--) {
+            View child = getChildAt(i);
+            float left = child.getLeft() + child.getTranslationX();
+            float top = child.getTop() + child.getTranslationY();
+            if (x >= left && x <= left + child.getWidth() && y >= top && y <= top + child.getHeight()) {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent e) {
+        return dispatchToListeners(e);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent e) {
+        // A down that no listener took in onInterceptTouchEvent is not offered again.
+        if (intercepting != null || e.getActionMasked() != MotionEvent.ACTION_DOWN) {
+            dispatchToListeners(e);
+        }
+        return true;
+    }
+
+    /** The listener that took the gesture gets the rest of it; until one does, each is asked. */
+    private boolean dispatchToListeners(MotionEvent e) {
+        if (intercepting != null) {
+            intercepting.onTouchEvent(this, e);
+        } else {
+            for (OnItemTouchListener listener : w) {
+                if (listener.onInterceptTouchEvent(this, e)) {
+                    intercepting = listener;
+                    break;
+                }
+            }
+        }
+        boolean taken = intercepting != null;
+        int action = e.getActionMasked();
+        if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+            intercepting = null;
+        }
+        return taken;
+    }
+
+    public interface OnItemTouchListener {
+        boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e);
+
+        void onTouchEvent(RecyclerView rv, MotionEvent e);
+
+        void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept);
+    }
+
+    /** A row's view and its adapter position. */
+    public abstract static class ViewHolder {
+        public final View itemView;
+        int position = -1;
+
+        public ViewHolder(View itemView) {
+            this.itemView = itemView;
+        }
+
+        /** The adapter position. */
+        public int e() {
+            return position;
+        }
+    }
+
+    /** The adapter. */
+    public abstract static class d_2 {
+        /** The item count. */
+        public abstract int a();
+
+        /** A new row. */
+        public abstract ViewHolder d(ViewGroup parent, int viewType);
+
+        /** Binds the row to the item at the position. */
+        public abstract void c(ViewHolder holder, int position);
+    }
+}

@@ -1,0 +1,64 @@
+// Stand-in for Picasso's Dispatcher under its short name: serves a request from the memory cache,
+// or downloads, decodes and shapes the image on the executor and sets it on the main thread.
+package c.d.a;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Handler;
+import android.util.Log;
+import android.widget.ImageView;
+
+public class i {
+    public final u executor;
+    public final Handler main;
+    public final r downloader;
+    public final n cache;
+    public final z stats;
+
+    public i(Context context, u executor, Handler main, r downloader, n cache, z stats) {
+        this.executor = executor;
+        this.main = main;
+        this.downloader = downloader;
+        this.cache = cache;
+        this.stats = stats;
+    }
+
+    public void submit(final v request, final ImageView target) {
+        final String key = request.key();
+        Bitmap cached = cache.get(key);
+        if (cached != null) {
+            stats.hits++;
+            target.setImageBitmap(cached);
+            return;
+        }
+        stats.misses++;
+        executor.execute(() -> {
+            try {
+                byte[] bytes = downloader.a(request.uri);
+                Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+                if (bitmap == null) {
+                    throw new java.io.IOException("not an image: " + request.uri);
+                }
+                final Bitmap shaped = shape(bitmap, request);
+                cache.put(key, shaped);
+                main.post(() -> target.setImageBitmap(shaped));
+            } catch (Exception e) {
+                Log.w("ImageLoader", "load failed", e);
+            }
+        });
+    }
+
+    private static Bitmap shape(Bitmap bitmap, v request) {
+        if (request.width <= 0 || request.height <= 0) {
+            return bitmap;
+        }
+        if (request.e) {
+            float scale = Math.max(request.width / (float) bitmap.getWidth(), request.height / (float) bitmap.getHeight());
+            int width = Math.min(bitmap.getWidth(), Math.round(request.width / scale));
+            int height = Math.min(bitmap.getHeight(), Math.round(request.height / scale));
+            bitmap = Bitmap.createBitmap(bitmap, (bitmap.getWidth() - width) / 2, (bitmap.getHeight() - height) / 2, width, height);
+        }
+        return Bitmap.createScaledBitmap(bitmap, request.width, request.height, true);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Google Mobile Ads' OnInitializationCompleteListener (an ad service: plain stand-in).
+package com.google.android.gms.ads.initialization;
+
+public interface OnInitializationCompleteListener {
+    void a(InitializationStatus status);
+}

@@ -1,0 +1,47 @@
+// Stand-in for Google Mobile Ads' InterstitialAd (an ad service: plain stand-in): the ad is a
+// plain full-screen placeholder marked "Ad", closed by a tap or Back.
+package com.google.android.gms.ads.interstitial;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Color;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Gravity;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+public class InterstitialAd {
+    private FullScreenContentCallback callback;
+
+    /** Loads an ad, then hands it to the callback. */
+    public static void a(Context context, String adUnitId, AdRequest request, final InterstitialAdLoadCallback loadCallback) {
+        new Handler(Looper.getMainLooper()).post(() -> loadCallback.b(new InterstitialAd()));
+    }
+
+    /** Told when the shown ad is closed. */
+    public void b(FullScreenContentCallback callback) {
+        this.callback = callback;
+    }
+
+    /** Shows the ad. */
+    public void d(Activity activity) {
+        final Dialog dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        TextView content = new TextView(activity);
+        content.setText("Ad");
+        content.setTextSize(48);
+        content.setTextColor(Color.WHITE);
+        content.setGravity(Gravity.CENTER);
+        content.setOnClickListener(v -> dialog.dismiss());
+        dialog.setContentView(content);
+        dialog.setOnDismissListener(d -> {
+            if (callback != null) {
+                callback.a();
+            }
+        });
+        dialog.show();
+    }
+}
