@@ -12,13 +12,11 @@ public class s {
     /** The main thread's handler. */
     public static final Handler a = new Handler(Looper.getMainLooper());
 
-    public final Context context;
     public final i dispatcher;
     public final e_2 transformer;
 
     public s(Context context, i dispatcher, n cache, Object listener, e_2 transformer, Object requestHandlers,
              z stats, Object bitmapConfig, boolean indicatorsEnabled, boolean loggingEnabled) {
-        this.context = context;
         this.dispatcher = dispatcher;
         this.transformer = transformer;
     }

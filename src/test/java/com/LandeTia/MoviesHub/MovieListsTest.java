@@ -1,6 +1,7 @@
 package com.LandeTia.MoviesHub;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -105,7 +106,7 @@ public class MovieListsTest {
         // the loaded full-screen ad shows first; the video opens once it is closed
         Dialog ad = ShadowDialog.getLatestDialog();
         assertTrue(ad.isShowing());
-        assertEquals(null, shadowOf(activity).peekNextStartedActivity());
+        assertNull(shadowOf(activity).peekNextStartedActivity());
         ad.dismiss();
         shadowOf(Looper.getMainLooper()).idle();
         Intent video = shadowOf(activity).getNextStartedActivity();
