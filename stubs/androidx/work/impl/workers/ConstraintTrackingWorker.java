@@ -17,6 +17,6 @@ public class ConstraintTrackingWorker {
     }
 
     public enum Result {
-        SUCCESS, FAILURE, RETRY
+        SUCCESS, RETRY
     }
 }
