@@ -1,11 +1,13 @@
 // Stand-in for AndroidX RecyclerView: shows one row per adapter item, made and bound by the
-// adapter, in the layout manager's orientation, and hands its touches to its item touch listeners.
+// adapter, in the layout manager's orientation, hands its touches to its item touch listeners and,
+// when vertical, scrolls its rows with a drag.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
@@ -19,6 +21,11 @@ public class RecyclerView extends LinearLayout {
     private d_2 adapter;
     private LinearLayoutManager layoutManager;
     private OnItemTouchListener intercepting;
+    /** How far the rows are scrolled up, in pixels. */
+    private int scrolled;
+    private float downY;
+    private float lastY;
+    private boolean dragging;
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -38,6 +45,7 @@ public class RecyclerView extends LinearLayout {
     private void fill() {
         removeAllViews();
         holders.clear();
+        scrolled = 0;
         if (adapter == null || layoutManager == null) {
             return;
         }
@@ -48,6 +56,55 @@ public class RecyclerView extends LinearLayout {
             int at = layoutManager.reverse ? 0 : i;
             holders.add(at, holder);
             addView(holder.itemView, at);
+        }
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (getOrientation() != VERTICAL) {
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+            return;
+        }
+        // The rows keep their own heights however many there are; the list keeps the height it is given.
+        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+        setMeasuredDimension(getMeasuredWidth(), resolveSize(getMeasuredHeight(), heightMeasureSpec));
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        super.onLayout(changed, l, t, r, b);
+        int shown = scrolled;
+        scrolled = 0;
+        scrollRows(shown);
+    }
+
+    /** Moves the rows up by dy pixels, from the first row at the top to the last row at the bottom. */
+    private void scrollRows(int dy) {
+        int count = getChildCount();
+        int end = count == 0 ? 0 : getChildAt(count - 1).getBottom() + scrolled + getPaddingBottom() - getHeight();
+        int to = Math.max(0, Math.min(scrolled + dy, end));
+        for (int i = 0; i < count; i++) {
+            getChildAt(i).offsetTopAndBottom(scrolled - to);
+        }
+        scrolled = to;
+        invalidate();
+    }
+
+    /** A vertical drag past the touch slop moves the rows with the finger. */
+    private void drag(MotionEvent e) {
+        if (getOrientation() != VERTICAL) {
+            return;
+        }
+        if (e.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            downY = lastY = e.getY();
+            dragging = false;
+        } else if (e.getActionMasked() == MotionEvent.ACTION_MOVE) {
+            dragging |= Math.abs(e.getY() - downY) > ViewConfiguration.get(getContext()).getScaledTouchSlop();
+            if (dragging) {
+                int dy = Math.round(lastY - e.getY());
+                scrollRows(dy);
+                lastY -= dy;
+            }
         }
     }
 
@@ -84,6 +141,7 @@ public class RecyclerView extends LinearLayout {
         if (intercepting != null || e.getActionMasked() != MotionEvent.ACTION_DOWN) {
             dispatchToListeners(e);
         }
+        drag(e);
         return true;
     }
 

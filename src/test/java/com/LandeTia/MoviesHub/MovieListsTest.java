@@ -85,10 +85,10 @@ public class MovieListsTest {
     }
 
     @Test
-    public void eachListShowsItsMoviesAndATapOpensTheVideoWithTheRowsLinkId() {
+    public void eachListShowsItsMoviesScrollsToItsLastRowAndATapOpensTheVideoWithTheRowsLinkId() {
         check(Zoro_MainActivity_First.class, 1, "The Long Road", "Harbour Lights", "Winter Garden");
         check(Zoro_MainActivity_Second.class, 2, "Night Train", "The Last Orchard", "Paper Moon Bay");
-        check(Zoro_MainActivity_Third.class, 3, "Red Canyon", "City of Glass", "The Quiet Year");
+        check(Zoro_MainActivity_Third.class, 3, "Red Canyon", "City of Glass", "The Quiet Year", "Salt and Stone", "The Far Shore");
     }
 
     private void check(Class<? extends Activity> screen, int list, String... titles) {
@@ -98,11 +98,24 @@ public class MovieListsTest {
         for (int i = 0; i < titles.length; i++) {
             View row = rows.getChildAt(i);
             assertEquals(titles[i], ((TextView) row.findViewById(R.id.textView)).getText().toString());
+            assertEquals(rows.getChildAt(0).getHeight(), row.getHeight());
             ImageView poster = row.findViewById(R.id.imageView);
             await(() -> poster.getDrawable() != null);
         }
 
-        tap(rows, 1, 0);
+        // the rows go no further down than the first at the top, and up until the last stands at the bottom
+        View last = rows.getChildAt(titles.length - 1);
+        int rowsHeight = last.getBottom();
+        drag(rows, 200);
+        assertEquals(0, rows.getChildAt(0).getTop());
+        for (int i = 0; i < 10 && last.getBottom() > rows.getHeight(); i++) {
+            drag(rows, -200);
+        }
+        drag(rows, -200);
+        assertEquals(Math.min(rowsHeight, rows.getHeight()), last.getBottom());
+        assertNull(shadowOf(activity).peekNextStartedActivity());
+
+        tap(rows, titles.length - 1, 0);
         // the loaded full-screen ad shows first; the video opens once it is closed
         Dialog ad = ShadowDialog.getLatestDialog();
         assertTrue(ad.isShowing());
@@ -111,7 +124,7 @@ public class MovieListsTest {
         shadowOf(Looper.getMainLooper()).idle();
         Intent video = shadowOf(activity).getNextStartedActivity();
         assertEquals(Zoro_YoutubevideoActivity.class.getName(), video.getComponent().getClassName());
-        assertEquals("list" + list + "-movie2", video.getStringExtra("MovieLinkID"));
+        assertEquals("list" + list + "-movie" + titles.length, video.getStringExtra("MovieLinkID"));
     }
 
     @Test
@@ -131,7 +144,7 @@ public class MovieListsTest {
     }
 
     @Test
-    public void itemClickListenerTellsATapFromALongPress() {
+    public void itemClickListenerTellsATapFromALongPressAndADragIsNeither() {
         Zoro_MainActivity_First activity = Robolectric.buildActivity(Zoro_MainActivity_First.class).setup().get();
         RecyclerView rows = activity.recyclerView;
         await(() -> rows.getChildCount() == 3 && rows.getChildAt(0).getHeight() > 0);
@@ -150,6 +163,7 @@ public class MovieListsTest {
 
         tap(rows, 2, 0);
         tap(rows, 1, ViewConfiguration.getLongPressTimeout() + 100);
+        drag(rows, -200);
         assertEquals(List.of("tap 2", "long 1"), heard);
     }
 
@@ -166,6 +180,19 @@ public class MovieListsTest {
         rows.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(holdMs));
         rows.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Drags from the list's middle by dy pixels, in steps, and lets go. */
+    private static void drag(RecyclerView rows, int dy) {
+        float x = rows.getWidth() / 2f;
+        float y = rows.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        rows.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            rows.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 10, MotionEvent.ACTION_MOVE, x, y + dy * step / 10f, 0));
+        }
+        rows.dispatchTouchEvent(MotionEvent.obtain(down, down + 110, MotionEvent.ACTION_UP, x, y + dy, 0));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
