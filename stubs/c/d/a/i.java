@@ -14,25 +14,21 @@ public class i {
     public final Handler main;
     public final r downloader;
     public final n cache;
-    public final z stats;
 
     public i(Context context, u executor, Handler main, r downloader, n cache, z stats) {
         this.executor = executor;
         this.main = main;
         this.downloader = downloader;
         this.cache = cache;
-        this.stats = stats;
     }
 
     public void submit(final v request, final ImageView target) {
         final String key = request.key();
         Bitmap cached = cache.get(key);
         if (cached != null) {
-            stats.hits++;
             target.setImageBitmap(cached);
             return;
         }
-        stats.misses++;
         executor.execute(() -> {
             try {
                 byte[] bytes = downloader.a(request.uri);

@@ -1,10 +1,7 @@
-// Stand-in for Picasso's Stats under its short name: counts memory cache hits and misses.
+// Stand-in for Picasso's Stats under its short name: nothing here reads statistics, so it keeps none.
 package c.d.a;
 
 public class z {
-    public int hits;
-    public int misses;
-
     public z(n cache) {
     }
 }
