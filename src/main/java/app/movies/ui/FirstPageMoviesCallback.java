@@ -24,6 +24,11 @@ public class FirstPageMoviesCallback implements h.f_2<ArrayList<MoviesModel>> {
 
     @Override
     public void a(h.d_2<ArrayList<MoviesModel>> call, u<ArrayList<MoviesModel>> response) {
+        // A status that is not a success comes with no list: it is shown as a failed fetch.
+        if (response.b == null) {
+            b(call, new Exception("HTTP " + response.a));
+            return;
+        }
         // Only this page makes the list visible before setting the adapter; the other pages leave
         // visibility as it is.
         activity.recyclerView.setVisibility(View.VISIBLE);

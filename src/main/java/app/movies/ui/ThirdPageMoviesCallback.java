@@ -23,6 +23,11 @@ public class ThirdPageMoviesCallback implements h.f_2<ArrayList<MoviesModel>> {
 
     @Override
     public void a(h.d_2<ArrayList<MoviesModel>> call, u<ArrayList<MoviesModel>> response) {
+        // A status that is not a success comes with no list: it is shown as a failed fetch.
+        if (response.b == null) {
+            b(call, new Exception("HTTP " + response.a));
+            return;
+        }
         // Replaces any earlier list, and the adapter below keeps a reference to this same object.
         activity.movies = response.b;
 

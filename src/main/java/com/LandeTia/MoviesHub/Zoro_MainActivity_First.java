@@ -17,6 +17,7 @@ import com.LandeTia.MoviesHub.Models.MoviesModel;
 import com.LandeTia.MoviesHub.classes.RecyclerItemClickListener;
 import com.LandeTia.MoviesHub.database.GetData;
 import com.LandeTia.MoviesHub.interfaces.RetrofitClient;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -44,7 +45,7 @@ public class Zoro_MainActivity_First extends j {
     public AdView adView;
     /**
      * Null means no ad is ready. The load callback sets it, and it is cleared on load failure and
-     * after the ad is dismissed, so each loaded ad is shown at most once.
+     * after the ad is dismissed or fails to show, so each loaded ad is shown at most once.
      */
     public InterstitialAd interstitialAd;
 
@@ -89,8 +90,9 @@ public class Zoro_MainActivity_First extends j {
                     if (iAd != null){
                         iAd.d(Zoro_MainActivity_First.this);
 
-                        // The video opens only when this callback runs after the ad closes. The
-                        // reference is dropped first so a later tap cannot reuse the spent ad.
+                        // The video opens only when this callback runs after the ad closes or fails
+                        // to show. The reference is dropped first so a later tap cannot reuse the
+                        // spent ad.
                         interstitialAd.b(new FullScreenContentCallback(){
                             @Override
                             public void a() {
@@ -102,6 +104,11 @@ public class Zoro_MainActivity_First extends j {
 
                                 //load a new interstitial add after dismiss the previous one
                                 loadInterstitialAd();
+                            }
+
+                            @Override
+                            public void b(AdError adError) {
+                                a();
                             }
                         });
 
@@ -155,15 +162,14 @@ public class Zoro_MainActivity_First extends j {
     }
 
     @Override
-    public void finish() {
-        // Banner cleanup runs only through finish(), so an activity the system destroys without
-        // calling finish() skips it.
+    public void onDestroy() {
+        // Banner cleanup runs on destroy, whether through finish() or by the system.
         if (adView != null) {
             adView.a();
             adView.removeAllViews();
         }
 
-        super.finish();
+        super.onDestroy();
     }
 
 }

@@ -17,6 +17,7 @@ import com.LandeTia.MoviesHub.Models.MoviesModel;
 import com.LandeTia.MoviesHub.classes.RecyclerItemClickListener;
 import com.LandeTia.MoviesHub.database.GetData;
 import com.LandeTia.MoviesHub.interfaces.RetrofitClient2;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -43,8 +44,8 @@ public class Zoro_MainActivity_Second extends j {
     public GetData dataHelper = null;
     public AdView adView;
     /**
-     * Null means no interstitial is ready. It is cleared on load failure and after dismissal, so
-     * one loaded ad serves one tap.
+     * Null means no interstitial is ready. It is cleared on load failure and after dismissal or a
+     * failed show, so one loaded ad serves one tap.
      */
     public InterstitialAd interstitialAd;
 
@@ -85,8 +86,8 @@ public class Zoro_MainActivity_Second extends j {
                     if (iAd != null){
                         iAd.d(Zoro_MainActivity_Second.this);
 
-                        // Navigation waits until the ad is dismissed, and the ad is dropped before
-                        // the next one is requested, so it is never shown twice.
+                        // Navigation waits until the ad is dismissed or fails to show, and the ad is
+                        // dropped before the next one is requested, so it is never shown twice.
                         interstitialAd.b(new FullScreenContentCallback(){
                             @Override
                             public void a() {
@@ -98,6 +99,11 @@ public class Zoro_MainActivity_Second extends j {
 
                                 //load a new interstitial add after dismiss the previous one
                                 loadInterstitialAd();
+                            }
+
+                            @Override
+                            public void b(AdError adError) {
+                                a();
                             }
                         });
 
@@ -151,14 +157,14 @@ public class Zoro_MainActivity_Second extends j {
 
 
     @Override
-    public void finish() {
-        // Banner cleanup happens only on finish(); destruction without finish() skips it.
+    public void onDestroy() {
+        // Banner cleanup happens on destroy, with or without finish().
         if (adView != null) {
             adView.a();
             adView.removeAllViews();
         }
 
-        super.finish();
+        super.onDestroy();
     }
 
 }

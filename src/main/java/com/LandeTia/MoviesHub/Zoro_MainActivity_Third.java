@@ -17,6 +17,7 @@ import com.LandeTia.MoviesHub.Models.MoviesModel;
 import com.LandeTia.MoviesHub.classes.RecyclerItemClickListener;
 import com.LandeTia.MoviesHub.database.GetData;
 import com.LandeTia.MoviesHub.interfaces.RetrofitClient3;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -43,8 +44,8 @@ public class Zoro_MainActivity_Third extends j {
     public GetData dataHelper = null;
     public AdView adView;
     /**
-     * Null means no interstitial is ready. It is cleared after dismissal and on load failure, so
-     * each ad is shown only once.
+     * Null means no interstitial is ready. It is cleared after dismissal or a failed show and on
+     * load failure, so each ad is shown only once.
      */
     public InterstitialAd interstitialAd;
 
@@ -87,8 +88,8 @@ public class Zoro_MainActivity_Third extends j {
                     if (iAd != null){
                         iAd.d(Zoro_MainActivity_Third.this);
 
-                        // The video starts only in this callback after the ad closes; clearing the
-                        // field first stops a second tap from reusing the ad.
+                        // The video starts only in this callback after the ad closes or fails to
+                        // show; clearing the field first stops a second tap from reusing the ad.
                         interstitialAd.b(new FullScreenContentCallback(){
                             @Override
                             public void a() {
@@ -100,6 +101,11 @@ public class Zoro_MainActivity_Third extends j {
 
                                 //load a new interstitial add after dismiss the previous one
                                 loadInterstitialAd();
+                            }
+
+                            @Override
+                            public void b(AdError adError) {
+                                a();
                             }
                         });
 
@@ -152,14 +158,14 @@ public class Zoro_MainActivity_Third extends j {
     }
 
     @Override
-    public void finish() {
-        // Cleanup is tied to finish(), so a system-initiated destroy without finish() skips it.
+    public void onDestroy() {
+        // Cleanup is tied to destroy, so a system-initiated destroy without finish() runs it too.
         if (adView != null) {
             adView.a();
             adView.removeAllViews();
         }
 
-        super.finish();
+        super.onDestroy();
     }
 
 }

@@ -24,6 +24,7 @@ import app.movies.ui.OnStartDismissListener;
 
 import com.LandeTia.MoviesHub.database.AdsVisiblity;
 import com.LandeTia.MoviesHub.database.GetData;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -200,15 +201,20 @@ public class Zoro_One_MainActivity extends j {
                     if (iAddd != null){
                         iAddd.d(Zoro_One_MainActivity.this);
 
-                        // Navigation happens only after the ad is dismissed, and then the ad is
-                        // dropped. No new ad is requested here, so later taps go straight to
-                        // Zoro_FirstPageActivity.
+                        // Navigation happens only after the ad is dismissed or fails to show, and
+                        // then the ad is dropped. No new ad is requested here, so later taps go
+                        // straight to Zoro_FirstPageActivity.
                         interstitialAd.b(new FullScreenContentCallback(){
                             @Override
                             public void a() {
                                 interstitialAd = null;
                                 final Intent backtomain = new Intent(Zoro_One_MainActivity.this, Zoro_FirstPageActivity.class);
                                 startActivity(backtomain);
+                            }
+
+                            @Override
+                            public void b(AdError adError) {
+                                a();
                             }
                         });
                     }
@@ -257,7 +263,7 @@ public class Zoro_One_MainActivity extends j {
 
     @Override
     public void onDestroy() {
-        // This screen frees its banner in onDestroy, while the list screens do it in finish().
+        // This screen frees its banner in onDestroy, as the list screens and the second page do.
         if (adView != null) {
             adView.a();
             adView.removeAllViews();

@@ -12,6 +12,7 @@ import app.movies.ui.SecondActivityBannerListener;
 import app.movies.ui.SecondActivityInterstitialCallback;
 
 import com.LandeTia.MoviesHub.database.GetData;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -26,15 +27,15 @@ public class Zoro_SecondPageActivity extends j {
     public ImageView secondButton;
 
     @Override
-    public void finish() {
+    public void onDestroy() {
         AdView adView2 = this.adView;
-        // adView is still null if finish() runs before onCreate has looked it up, so the banner is
-        // only torn down when it exists.
+        // adView is still null if onCreate never looked it up, so the banner is only torn down
+        // when it exists.
         if (adView2 != null) {
             adView2.a();
             this.adView.removeAllViews();
         }
-        super.finish();
+        super.onDestroy();
     }
 
     public ImageView thirdButton;
@@ -90,6 +91,11 @@ public class Zoro_SecondPageActivity extends j {
                             Intent intent = new Intent(Zoro_SecondPageActivity.this, Zoro_MainActivity_First.class);
                             Zoro_SecondPageActivity.this.startActivity(intent);
                         }
+
+                        @Override
+                        public void b(AdError adError) {
+                            a();
+                        }
                     });
                 } else {
                     // No ad is ready, so navigate immediately.
@@ -111,6 +117,11 @@ public class Zoro_SecondPageActivity extends j {
                             Intent intent = new Intent(Zoro_SecondPageActivity.this, Zoro_MainActivity_Second.class);
                             Zoro_SecondPageActivity.this.startActivity(intent);
                         }
+
+                        @Override
+                        public void b(AdError adError) {
+                            a();
+                        }
                     });
                 } else {
                     Intent intent = new Intent(Zoro_SecondPageActivity.this, Zoro_MainActivity_Second.class);
@@ -130,6 +141,11 @@ public class Zoro_SecondPageActivity extends j {
                             Zoro_SecondPageActivity.this.interstitialAd=null;
                             Intent intent = new Intent(Zoro_SecondPageActivity.this, Zoro_MainActivity_Third.class);
                             Zoro_SecondPageActivity.this.startActivity(intent);
+                        }
+
+                        @Override
+                        public void b(AdError adError) {
+                            a();
                         }
                     });
                 } else {

@@ -26,6 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
+
 /** The main screen, its dialog, the connection screen and the second page. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
@@ -83,6 +85,20 @@ public class MainScreenTest {
         closeAd();
         assertOpened(main, Zoro_FirstPageActivity.class);
         assertNull(main.interstitialAd);
+    }
+
+    @Test
+    public void anAdThatExpiredBeforeTheTapFailsToShowAndTheNextScreenOpensAllTheSame() {
+        Zoro_One_MainActivity main = agreedMainScreen();
+        Zoro_SecondPageActivity page = Robolectric.buildActivity(Zoro_SecondPageActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(2));
+        main.startButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertOpened(main, Zoro_FirstPageActivity.class);
+        assertNull(main.interstitialAd);
+        page.secondButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertOpened(page, Zoro_MainActivity_Second.class);
     }
 
     @Test

@@ -51,6 +51,8 @@ public class MovieListsTest {
     private static MockWebServer server;
     /** The list that the server answers with a body that is not a list. */
     private static volatile String broken = "";
+    /** When not 0, the status the server answers every request with. */
+    private static volatile int failing = 0;
 
     @BeforeClass
     public static void serve() throws IOException {
@@ -60,6 +62,9 @@ public class MovieListsTest {
             public MockResponse dispatch(RecordedRequest request) {
                 try {
                     String name = request.getPath().substring(1);
+                    if (failing != 0) {
+                        return new MockResponse().setResponseCode(failing);
+                    }
                     if (name.equals(broken)) {
                         return new MockResponse().setBody("{}");
                     }
@@ -81,6 +86,7 @@ public class MovieListsTest {
     @Before
     public void provider() {
         broken = "";
+        failing = 0;
         Robolectric.setupContentProvider(PicassoProvider.class);
     }
 
@@ -125,6 +131,11 @@ public class MovieListsTest {
         Intent video = shadowOf(activity).getNextStartedActivity();
         assertEquals(Zoro_YoutubevideoActivity.class.getName(), video.getComponent().getClassName());
         assertEquals("list" + list + "-movie" + titles.length, video.getStringExtra("MovieLinkID"));
+
+        // a new ad is loaded; shown after it expired it fails to show, and the video opens all the same
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(2));
+        tap(rows, titles.length - 1, 0);
+        assertEquals("list" + list + "-movie" + titles.length, shadowOf(activity).getNextStartedActivity().getStringExtra("MovieLinkID"));
     }
 
     @Test
@@ -141,6 +152,15 @@ public class MovieListsTest {
         ((RecyclerItemClickListener.OnItemClickListener) handler.get(activity.recyclerView.w.get(0))).onItemClick(null, 0);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("movies"));
+
+        // an answer with a status that is not a success has no list: each screen shows it as a failed fetch
+        failing = 500;
+        for (Class<? extends Activity> screen : List.of(Zoro_MainActivity_First.class, Zoro_MainActivity_Second.class, Zoro_MainActivity_Third.class)) {
+            int shown = ShadowToast.shownToastCount();
+            Robolectric.buildActivity(screen).setup();
+            await(() -> ShadowToast.shownToastCount() > shown);
+            assertEquals("HTTP 500", ShadowToast.getTextOfLatestToast());
+        }
     }
 
     @Test

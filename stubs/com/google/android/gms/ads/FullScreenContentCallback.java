@@ -5,4 +5,8 @@ public abstract class FullScreenContentCallback {
     /** The full-screen ad was closed. */
     public void a() {
     }
+
+    /** The full-screen ad failed to show. */
+    public void b(AdError error) {
+    }
 }

@@ -25,7 +25,7 @@ public final class zzg extends zza implements zze {
     public final boolean j0(boolean flag) throws RemoteException {
         Parcel request = p0();
         int unused = zzc.a;
-        request.writeInt(1);
+        request.writeInt(flag ? 1 : 0);
         Parcel reply = K0(2, request);
         boolean result = reply.readInt() != 0;
         reply.recycle();

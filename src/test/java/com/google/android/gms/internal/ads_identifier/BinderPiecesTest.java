@@ -50,6 +50,7 @@ public class BinderPiecesTest {
         assertEquals("ad-id-42", proxy.getId());
         assertTrue(proxy.b());
         assertFalse(proxy.j0(true));
+        assertTrue(proxy.j0(false));
     }
 
     @Test
