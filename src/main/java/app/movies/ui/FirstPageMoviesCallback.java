@@ -10,11 +10,13 @@ import app.movies.ui.adapter.MoviesAdapter;
 import com.LandeTia.MoviesHub.Models.MoviesModel;
 import com.LandeTia.MoviesHub.Zoro_MainActivity_First;
 
-import h.u;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 
-public class FirstPageMoviesCallback implements h.f_2<ArrayList<MoviesModel>> {
+public class FirstPageMoviesCallback implements Callback<ArrayList<MoviesModel>> {
 
     public final Zoro_MainActivity_First activity;
 
@@ -23,10 +25,10 @@ public class FirstPageMoviesCallback implements h.f_2<ArrayList<MoviesModel>> {
     }
 
     @Override
-    public void a(h.d_2<ArrayList<MoviesModel>> call, u<ArrayList<MoviesModel>> response) {
+    public void onResponse(Call<ArrayList<MoviesModel>> call, Response<ArrayList<MoviesModel>> response) {
         // A status that is not a success comes with no list: it is shown as a failed fetch.
-        if (response.b == null) {
-            b(call, new Exception("HTTP " + response.a));
+        if (response.body() == null) {
+            onFailure(call, new Exception("HTTP " + response.code()));
             return;
         }
         // Only this page makes the list visible before setting the adapter; the other pages leave
@@ -35,7 +37,7 @@ public class FirstPageMoviesCallback implements h.f_2<ArrayList<MoviesModel>> {
 
         // Replaces the activity's list with the response body. The adapter is then given that same
         // list object.
-        activity.movies = response.b;
+        activity.movies = response.body();
 
         MoviesAdapter moviesAdapter = new MoviesAdapter(activity.movies, activity);
         activity.recyclerView.setAdapter(moviesAdapter);
@@ -44,7 +46,7 @@ public class FirstPageMoviesCallback implements h.f_2<ArrayList<MoviesModel>> {
     }
 
     @Override
-    public void b(h.d_2<ArrayList<MoviesModel>> call, Throwable t) {
+    public void onFailure(Call<ArrayList<MoviesModel>> call, Throwable t) {
 
         // The application context keeps the toast from holding a reference to the activity.
         Toast.makeText(activity.getApplicationContext(), t.getMessage(), Toast.LENGTH_SHORT).show();

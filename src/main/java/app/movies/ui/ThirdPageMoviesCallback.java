@@ -9,11 +9,13 @@ import app.movies.ui.adapter.MoviesAdapter;
 import com.LandeTia.MoviesHub.Models.MoviesModel;
 import com.LandeTia.MoviesHub.Zoro_MainActivity_Third;
 
-import h.u;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 
-public class ThirdPageMoviesCallback implements h.f_2<ArrayList<MoviesModel>> {
+public class ThirdPageMoviesCallback implements Callback<ArrayList<MoviesModel>> {
 
     public final Zoro_MainActivity_Third activity;
 
@@ -22,14 +24,14 @@ public class ThirdPageMoviesCallback implements h.f_2<ArrayList<MoviesModel>> {
     }
 
     @Override
-    public void a(h.d_2<ArrayList<MoviesModel>> call, u<ArrayList<MoviesModel>> response) {
+    public void onResponse(Call<ArrayList<MoviesModel>> call, Response<ArrayList<MoviesModel>> response) {
         // A status that is not a success comes with no list: it is shown as a failed fetch.
-        if (response.b == null) {
-            b(call, new Exception("HTTP " + response.a));
+        if (response.body() == null) {
+            onFailure(call, new Exception("HTTP " + response.code()));
             return;
         }
         // Replaces any earlier list, and the adapter below keeps a reference to this same object.
-        activity.movies = response.b;
+        activity.movies = response.body();
 
         MoviesAdapter directorsAdapter = new MoviesAdapter(activity.movies, activity);
         activity.recyclerView.setAdapter(directorsAdapter);
@@ -39,7 +41,7 @@ public class ThirdPageMoviesCallback implements h.f_2<ArrayList<MoviesModel>> {
     }
 
     @Override
-    public void b(h.d_2<ArrayList<MoviesModel>> call, Throwable t) {
+    public void onFailure(Call<ArrayList<MoviesModel>> call, Throwable t) {
         // Shows the throwable's message as a short toast, using the application context rather
         // than the activity.
         Toast.makeText(activity.getApplicationContext(), t.getMessage(), Toast.LENGTH_SHORT).show();

@@ -1,5 +1,8 @@
 package com.LandeTia.MoviesHub.interfaces;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -14,6 +17,8 @@ public class RetrofitClient2 {
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(APIInterface2.BASE_URL)
                 .addConverterFactory(GsonConverterFactory.create())
+                // Callbacks run on the main thread, as Retrofit does by default on a device.
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build();
 
         myApi = retrofit.create(APIInterface2.class);
