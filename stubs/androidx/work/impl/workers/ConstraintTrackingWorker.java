@@ -5,15 +5,15 @@ import androidx.work.impl.utils.futures.SettableFuture;
 
 public class ConstraintTrackingWorker {
     /** The lock. */
-    public final Object f = new Object();
+    public final Object mLock = new Object();
     /** The constraints are unmet. */
-    public volatile boolean g;
+    public volatile boolean mAreConstraintsUnmet;
     /** The work's result. */
-    public final SettableFuture<Result> h = new SettableFuture<>();
+    public final SettableFuture<Result> mFuture = new SettableFuture<>();
 
     /** Ends the work with a retry. */
-    public void b() {
-        h.complete(Result.RETRY);
+    public void setFutureRetry() {
+        mFuture.complete(Result.RETRY);
     }
 
     public enum Result {

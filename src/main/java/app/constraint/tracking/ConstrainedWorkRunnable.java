@@ -2,15 +2,17 @@ package app.constraint.tracking;
 
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
- * Runs the choice while holding worker.f, so the read of worker.g and the branch taken cannot
- * interleave with other code that locks the same object.
+ * Runs the choice while holding worker.mLock, so the read of worker.mAreConstraintsUnmet and the
+ * branch taken cannot interleave with other code that locks the same object.
  */
 public class ConstrainedWorkRunnable implements Runnable {
     public final ConstraintTrackingWorker worker;
-    public final c.c.c.a.a.a_2 completer;
+    public final ListenableFuture completer;
 
-    public ConstrainedWorkRunnable(ConstraintTrackingWorker worker, c.c.c.a.a.a_2 completer) {
+    public ConstrainedWorkRunnable(ConstraintTrackingWorker worker, ListenableFuture completer) {
         this.worker = worker;
         this.completer = completer;
     }
@@ -18,11 +20,11 @@ public class ConstrainedWorkRunnable implements Runnable {
     @Override
     public void run() {
         // Under the worker's lock, either call back into the worker or hand the completer to its future
-        synchronized (this.worker.f) {
-            if (this.worker.g) {
-                this.worker.b();
+        synchronized (this.worker.mLock) {
+            if (this.worker.mAreConstraintsUnmet) {
+                this.worker.setFutureRetry();
             } else {
-                this.worker.h.m(this.completer);
+                this.worker.mFuture.setFuture(this.completer);
             }
         }
     }

@@ -14,14 +14,14 @@ public class ConstrainedWorkRunnableTest {
     public void unmetConstraintsRetryElseTheWorkFollowsTheInnerFuture() throws Exception {
         ConstraintTrackingWorker worker = new ConstraintTrackingWorker();
         SettableFuture<ConstraintTrackingWorker.Result> inner = new SettableFuture<>();
-        worker.g = true;
+        worker.mAreConstraintsUnmet = true;
         new ConstrainedWorkRunnable(worker, inner).run();
-        assertEquals(ConstraintTrackingWorker.Result.RETRY, worker.h.get());
+        assertEquals(ConstraintTrackingWorker.Result.RETRY, worker.mFuture.get());
 
         worker = new ConstraintTrackingWorker();
         new ConstrainedWorkRunnable(worker, inner).run();
-        assertFalse(worker.h.isDone());
+        assertFalse(worker.mFuture.isDone());
         inner.complete(ConstraintTrackingWorker.Result.SUCCESS);
-        assertEquals(ConstraintTrackingWorker.Result.SUCCESS, worker.h.get());
+        assertEquals(ConstraintTrackingWorker.Result.SUCCESS, worker.mFuture.get());
     }
 }

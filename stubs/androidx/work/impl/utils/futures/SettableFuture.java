@@ -1,13 +1,13 @@
 // Stand-in for WorkManager's SettableFuture: a future that is set, or follows another future.
 package androidx.work.impl.utils.futures;
 
-import c.c.c.a.a.a_2;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 
-public class SettableFuture<V> extends CompletableFuture<V> implements a_2<V> {
+public class SettableFuture<V> extends CompletableFuture<V> implements ListenableFuture<V> {
 
     @Override
     public void addListener(Runnable listener, Executor executor) {
@@ -15,7 +15,7 @@ public class SettableFuture<V> extends CompletableFuture<V> implements a_2<V> {
     }
 
     /** Ends as the given future ends. */
-    public void m(final a_2<? extends V> future) {
+    public void setFuture(final ListenableFuture<? extends V> future) {
         future.addListener(() -> {
             try {
                 complete(future.get());

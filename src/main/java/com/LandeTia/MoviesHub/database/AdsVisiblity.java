@@ -9,7 +9,7 @@ import c.c.d.n.d_2;
 import c.c.d.n.e_2;
 import c.c.d.n.g_2;
 import c.c.d.n.n;
-import c.c.e.i;
+import com.google.gson.Gson;
 
 /**
  * Copies the remote "adddisplay" node into SharedPreferences as JSON under "addDisplayData", which
@@ -42,7 +42,7 @@ public class AdsVisiblity {
                 public void onDataChange(b_2 snapshot) {
                     try {
                         Object result = c.c.d.n.r.w0.l.a_2.b(snapshot.a.e.getValue(), Object.class);
-                        String data = new i().e(result);
+                        String data = new Gson().toJson(result);
 
                         editor.putString("addDisplayData", data);
                         // commit() writes synchronously, so the value is stored before the log
