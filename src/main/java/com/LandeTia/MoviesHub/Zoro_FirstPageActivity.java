@@ -7,23 +7,24 @@ import android.widget.Button;
 
 import b.b.c.j;
 
-import c.c.d.n.b_2;
-import c.c.d.n.c_2;
-import c.c.d.n.e_2;
-import c.c.d.n.g_2;
-import c.c.d.n.n;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.database.core.utilities.encoding.CustomClassMapper;
 
 /**
  * Shows button1 only once the "btnvib" value arrives as the string "kestrel"; until then the
  * button keeps whatever visibility the layout gives it.
  */
-public class Zoro_FirstPageActivity extends j implements n {
+public class Zoro_FirstPageActivity extends j implements ValueEventListener {
 
     public Button button;
 
-    public final g_2 database = g_2.a();
-    public final e_2 rootReference = database.b();
-    public final e_2 vibReference = rootReference.b("btnvib");
+    public final FirebaseDatabase database = FirebaseDatabase.getInstance();
+    public final DatabaseReference rootReference = database.getReference();
+    public final DatabaseReference vibReference = rootReference.child("btnvib");
 
 
     @Override
@@ -35,17 +36,17 @@ public class Zoro_FirstPageActivity extends j implements n {
 
     }
     /**
-     * Acts only when snapshot.b.c() equals "btnvib" and the value converts to a String equal to
+     * Acts only when snapshot.query.getKey() equals "btnvib" and the value converts to a String equal to
      * "kestrel"; any other value leaves the button and its listener unchanged.
      */
     @Override
-    public void onDataChange(b_2 snapshot) {
+    public void onDataChange(DataSnapshot snapshot) {
 
-                Object check1 = snapshot.a.e.getValue();
-               if (c.c.d.n.r.w0.l.a_2.b(check1, String.class) != null) {
-                   if (snapshot.b.c().equals("btnvib")) {
-                       String ads = c.c.d.n.r.w0.l.a_2.b(check1, String.class);
-                       if (ads.equals("kestrel")) {
+                Object value = snapshot.node.node.getValue();
+               if (CustomClassMapper.convertToCustomClass(value, String.class) != null) {
+                   if (snapshot.query.getKey().equals("btnvib")) {
+                       String vib = CustomClassMapper.convertToCustomClass(value, String.class);
+                       if (vib.equals("kestrel")) {
 
                            button.setVisibility(View.VISIBLE);
                            button.setOnClickListener(new View.OnClickListener() {
@@ -67,11 +68,11 @@ public class Zoro_FirstPageActivity extends j implements n {
         super.onStart();
         // Registering in onStart, which runs after onCreate, means button is already bound before
         // any callback can reach it.
-        vibReference.a(this);
+        vibReference.addListenerForSingleValueEvent(this);
     }
 
     @Override
-    public void onCancelled(c_2 error) {
+    public void onCancelled(DatabaseError error) {
 
     }
 

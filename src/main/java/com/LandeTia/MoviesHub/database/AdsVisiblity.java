@@ -3,12 +3,13 @@ package com.LandeTia.MoviesHub.database;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import c.c.d.n.b_2;
-import c.c.d.n.c_2;
-import c.c.d.n.d_2;
-import c.c.d.n.e_2;
-import c.c.d.n.g_2;
-import c.c.d.n.n;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseException;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.database.core.utilities.encoding.CustomClassMapper;
 import com.google.gson.Gson;
 
 /**
@@ -17,14 +18,14 @@ import com.google.gson.Gson;
  */
 public class AdsVisiblity {
 
-    private e_2 databaseReference;
-    private e_2 addDisplay;
-    private g_2 firebaseDatabase;
+    private DatabaseReference databaseReference;
+    private DatabaseReference addDisplay;
+    private FirebaseDatabase firebaseDatabase;
 
     public AdsVisiblity() {
-        this.firebaseDatabase = g_2.a();
-        this.databaseReference = firebaseDatabase.b();
-        this.addDisplay = databaseReference.b("adddisplay");
+        this.firebaseDatabase = FirebaseDatabase.getInstance();
+        this.databaseReference = firebaseDatabase.getReference();
+        this.addDisplay = databaseReference.child("adddisplay");
     }
 
     /**
@@ -32,16 +33,16 @@ public class AdsVisiblity {
      */
     public void SetData(final SharedPreferences.Editor editor) {
         try {
-            n listener = new n() {
+            ValueEventListener listener = new ValueEventListener() {
                 @Override
-                public void onCancelled(c_2 error) {
-                    Log.w("ADD_Testing", "loadPost:onCancelled", new d_2("Firebase Database error: " + error.d));
+                public void onCancelled(DatabaseError error) {
+                    Log.w("ADD_Testing", "loadPost:onCancelled", new DatabaseException("Firebase Database error: " + error.message));
                 }
 
                 @Override
-                public void onDataChange(b_2 snapshot) {
+                public void onDataChange(DataSnapshot snapshot) {
                     try {
-                        Object result = c.c.d.n.r.w0.l.a_2.b(snapshot.a.e.getValue(), Object.class);
+                        Object result = CustomClassMapper.convertToCustomClass(snapshot.node.node.getValue(), Object.class);
                         String data = new Gson().toJson(result);
 
                         editor.putString("addDisplayData", data);
@@ -55,7 +56,7 @@ public class AdsVisiblity {
                     }
                 }
             };
-            addDisplay.a(listener);
+            addDisplay.addListenerForSingleValueEvent(listener);
         } catch (Exception ex) {
             Log.e("AdsVisiblity", "Error=>" + ex.getMessage());
         }

@@ -1,7 +1,6 @@
-// Stand-in for Firebase's DatabaseReference under its short name. The tree is read from the JSON
-// file named by the system property "firebase.database" each time a listener is added; with no
-// file the tree is empty.
-package c.c.d.n;
+// Stand-in for Firebase's DatabaseReference. The tree is read from the JSON file named by the
+// system property "firebase.database" each time a listener is added; with no file the tree is empty.
+package com.google.firebase.database;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -14,32 +13,32 @@ import java.io.FileReader;
 import java.io.Reader;
 import java.util.Map;
 
-public class e_2 {
+public class DatabaseReference {
     /** Slash-separated keys from the root; empty for the root. */
     public final String path;
 
-    public e_2(String path) {
+    public DatabaseReference(String path) {
         this.path = path;
     }
 
     /** A child reference. */
-    public e_2 b(String key) {
-        return new e_2(path.isEmpty() ? key : path + "/" + key);
+    public DatabaseReference child(String key) {
+        return new DatabaseReference(path.isEmpty() ? key : path + "/" + key);
     }
 
     /** The last key of this reference, null for the root. */
-    public String c() {
+    public String getKey() {
         return path.isEmpty() ? null : path.substring(path.lastIndexOf('/') + 1);
     }
 
     /** Delivers the node's current value to the listener on the main thread. */
-    public void a(final n listener) {
+    public void addListenerForSingleValueEvent(final ValueEventListener listener) {
         Handler main = new Handler(Looper.getMainLooper());
         try {
             final Object value = read();
-            main.post(() -> listener.onDataChange(new b_2(this, value)));
+            main.post(() -> listener.onDataChange(new DataSnapshot(this, value)));
         } catch (Exception e) {
-            main.post(() -> listener.onCancelled(new c_2(e.getMessage())));
+            main.post(() -> listener.onCancelled(new DatabaseError(e.getMessage())));
         }
     }
 
