@@ -3,14 +3,16 @@ package app.movies.ui;
 import android.content.SharedPreferences;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.LandeTia.MoviesHub.Zoro_One_MainActivity;
 
 public class OnStartDismissListener implements View.OnClickListener {
 
     public final Zoro_One_MainActivity activity;
-    public final b.b.c.g_2 dialog;
+    public final AlertDialog dialog;
 
-    public OnStartDismissListener(Zoro_One_MainActivity activity, b.b.c.g_2 dialog) {
+    public OnStartDismissListener(Zoro_One_MainActivity activity, AlertDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

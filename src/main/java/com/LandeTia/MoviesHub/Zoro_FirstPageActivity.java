@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
@@ -18,7 +18,7 @@ import com.google.firebase.database.core.utilities.encoding.CustomClassMapper;
  * Shows button1 only once the "btnvib" value arrives as the string "kestrel"; until then the
  * button keeps whatever visibility the layout gives it.
  */
-public class Zoro_FirstPageActivity extends j implements ValueEventListener {
+public class Zoro_FirstPageActivity extends AppCompatActivity implements ValueEventListener {
 
     public Button button;
 
@@ -31,7 +31,7 @@ public class Zoro_FirstPageActivity extends j implements ValueEventListener {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zoro_activity_first_page);
-        s().e();
+        getSupportActionBar().hide();
         button = findViewById(R.id.button1);
 
     }

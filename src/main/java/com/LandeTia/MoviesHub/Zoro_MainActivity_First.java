@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.movies.ui.FirstPageBannerListener;
 import app.movies.ui.FirstPageMoviesCallback;
@@ -31,7 +31,7 @@ import java.util.ArrayList;
  * Lists movies from the RetrofitClient call. A tap opens Zoro_YoutubevideoActivity with the item's
  * link id under "MovieLinkID", after an interstitial if one is ready.
  */
-public class Zoro_MainActivity_First extends j {
+public class Zoro_MainActivity_First extends AppCompatActivity {
 
     /** Tag used when logging. */
     public final String logTag = Zoro_One_MainActivity.class.getSimpleName();

@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.movies.ui.SecondPageBannerListener;
 import app.movies.ui.SecondPageMoviesCallback;
@@ -31,7 +31,7 @@ import java.util.ArrayList;
  * Same flow as the first list screen, but the movie list comes from RetrofitClient2 and the banner
  * uses adViews.
  */
-public class Zoro_MainActivity_Second extends j {
+public class Zoro_MainActivity_Second extends AppCompatActivity {
 
     /** Tag used when logging. */
     public final String logTag = Zoro_One_MainActivity.class.getSimpleName();

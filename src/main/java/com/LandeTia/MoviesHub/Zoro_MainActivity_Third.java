@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.movies.ui.ThirdPageBannerListener;
 import app.movies.ui.ThirdPageMoviesCallback;
@@ -31,7 +31,7 @@ import java.util.ArrayList;
  * Same flow as the other list screens, with the list from RetrofitClient3 and the banner in
  * adViewt.
  */
-public class Zoro_MainActivity_Third extends j {
+public class Zoro_MainActivity_Third extends AppCompatActivity {
 
     /** Tag used when logging. */
     public final String logTag = Zoro_One_MainActivity.class.getSimpleName();

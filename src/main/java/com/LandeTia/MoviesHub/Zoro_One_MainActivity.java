@@ -15,8 +15,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 
-import b.b.c.g_2;
-import b.b.c.j;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.movies.ui.MainBannerListener;
 import app.movies.ui.MainInterstitialCallback;
@@ -50,7 +50,7 @@ import com.google.android.gms.internal.ads.zzcgl;
  * one-time dialog, and sends Start to Zoro_FirstPageActivity when online or to connection
  * otherwise.
  */
-public class Zoro_One_MainActivity extends j {
+public class Zoro_One_MainActivity extends AppCompatActivity {
 
 
     /** Tag used for identifying this Activity when logging. */
@@ -64,7 +64,7 @@ public class Zoro_One_MainActivity extends j {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        s().e();
+        getSupportActionBar().hide();
         setContentView(R.layout.zoro_activity_one_main);
 
         OnInitializationCompleteListener initListener = new OnInitializationCompleteListener(){
@@ -164,18 +164,18 @@ public class Zoro_One_MainActivity extends j {
             // firstStart defaults to true, so the dialog appears on every launch until false is
             // stored. It is not cancelable, so only the agree button, through
             // OnStartDismissListener, closes it.
-            final g_2.a_2 adb = new g_2.a_2(this, R.style.DialogTheme);
+            final AlertDialog.Builder adb = new AlertDialog.Builder(this, R.style.DialogTheme);
             final LayoutInflater factory = LayoutInflater.from(this);
             final View view = factory.inflate(R.layout.dialog, null);
-            adb.a.i = view;
+            adb.P.mView = view;
             Button agree = (Button) view.findViewById(R.id.agree_btnD);
 
-            final g_2 dikog = adb.a();
+            final AlertDialog dialog = adb.create();
 
-            dikog.setCancelable(false);
-            dikog.getWindow().setWindowAnimations(R.style.DialogTheme);
-            dikog.show();
-            agree.setOnClickListener(new OnStartDismissListener(this,dikog));
+            dialog.setCancelable(false);
+            dialog.getWindow().setWindowAnimations(R.style.DialogTheme);
+            dialog.show();
+            agree.setOnClickListener(new OnStartDismissListener(this,dialog));
         }
 
 

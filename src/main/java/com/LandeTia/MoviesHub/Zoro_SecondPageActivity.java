@@ -6,7 +6,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.movies.ui.SecondActivityBannerListener;
 import app.movies.ui.SecondActivityInterstitialCallback;
@@ -22,7 +22,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
  * Screen with three image buttons. Each opens a different activity, after showing the interstitial
  * stored in interstitialAd when there is one.
  */
-public class Zoro_SecondPageActivity extends j {
+public class Zoro_SecondPageActivity extends AppCompatActivity {
     public ImageView firstButton;
     public ImageView secondButton;
 
@@ -50,7 +50,7 @@ public class Zoro_SecondPageActivity extends j {
         super.onCreate(savedInstanceState);
         setRequestedOrientation(1);
         setContentView(R.layout.zoro_secound);
-        s().e();
+        getSupportActionBar().hide();
         // Ad switches are looked up under this class's simple name, so the stored JSON must use
         // "Zoro_SecondPageActivity" as its key.
         dataStore = new GetData(this,Zoro_SecondPageActivity.class.getSimpleName());

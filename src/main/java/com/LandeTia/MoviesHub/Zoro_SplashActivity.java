@@ -4,13 +4,13 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class Zoro_SplashActivity extends j {
+public class Zoro_SplashActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        s().e();
+        getSupportActionBar().hide();
         setContentView(R.layout.zoro_activity_splash);
         // Keeps the splash layout up for 2150 ms, then finishes so that Back does not return to
         // the splash screen.

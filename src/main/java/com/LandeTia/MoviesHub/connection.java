@@ -6,14 +6,14 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Objects;
 
 /**
  * Single-button screen that continues to Zoro_One_MainActivity.
  */
-public class connection extends j {
+public class connection extends AppCompatActivity {
 
     public Button connectButton;
 
@@ -23,7 +23,7 @@ public class connection extends j {
         super.onCreate(savedInstanceState);
         // 1 is portrait, which is also why the lint suppression is on this method.
         setRequestedOrientation(1);
-        Objects.requireNonNull(s()).e();
+        Objects.requireNonNull(getSupportActionBar()).hide();
         setContentView(R.layout.activity_connection);
         Button button = (Button) findViewById(R.id.btncon);
         this.connectButton = button;

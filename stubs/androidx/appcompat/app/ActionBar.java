@@ -1,17 +1,15 @@
 // Stand-in for AppCompat's ActionBar, over the platform's action bar.
-package b.b.c;
+package androidx.appcompat.app;
 
-import android.app.ActionBar;
+public class ActionBar {
+    public final android.app.ActionBar bar;
 
-public class a {
-    public final ActionBar bar;
-
-    public a(ActionBar bar) {
+    public ActionBar(android.app.ActionBar bar) {
         this.bar = bar;
     }
 
     /** Hides the bar. */
-    public void e() {
+    public void hide() {
         if (bar != null) {
             bar.hide();
         }
