@@ -2,6 +2,8 @@
 package androidx.recyclerview.widget;
 
 public class LinearLayoutManager {
+    public static final int VERTICAL = 1;
+
     /** LinearLayout.HORIZONTAL (0) or VERTICAL (1). */
     public final int orientation;
     public final boolean reverse;

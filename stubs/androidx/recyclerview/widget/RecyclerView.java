@@ -16,9 +16,9 @@ import java.util.ArrayList;
 public class RecyclerView extends LinearLayout {
 
     /** The item touch listeners. */
-    public final ArrayList<OnItemTouchListener> w = new ArrayList<>();
+    public final ArrayList<OnItemTouchListener> mOnItemTouchListeners = new ArrayList<>();
     private final ArrayList<ViewHolder> holders = new ArrayList<>();
-    private d_2 adapter;
+    private Adapter adapter;
     private LinearLayoutManager layoutManager;
     private OnItemTouchListener intercepting;
     /** How far the rows are scrolled up, in pixels. */
@@ -31,7 +31,7 @@ public class RecyclerView extends LinearLayout {
         super(context, attrs);
     }
 
-    public void setAdapter(d_2 adapter) {
+    public void setAdapter(Adapter adapter) {
         this.adapter = adapter;
         fill();
     }
@@ -49,10 +49,10 @@ public class RecyclerView extends LinearLayout {
         if (adapter == null || layoutManager == null) {
             return;
         }
-        for (int i = 0; i < adapter.a(); i++) {
-            ViewHolder holder = adapter.d(this, 0);
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            ViewHolder holder = adapter.onCreateViewHolder(this, 0);
             holder.position = i;
-            adapter.c(holder, i);
+            adapter.onBindViewHolder(holder, i);
             int at = layoutManager.reverse ? 0 : i;
             holders.add(at, holder);
             addView(holder.itemView, at);
@@ -109,7 +109,7 @@ public class RecyclerView extends LinearLayout {
     }
 
     /** The holder of a row. */
-    public static ViewHolder L(View child) {
+    public static ViewHolder getChildViewHolderInt(View child) {
         if (!(child.getParent() instanceof RecyclerView)) {
             return null;
         }
@@ -150,7 +150,7 @@ public class RecyclerView extends LinearLayout {
         if (intercepting != null) {
             intercepting.onTouchEvent(this, e);
         } else {
-            for (OnItemTouchListener listener : w) {
+            for (OnItemTouchListener listener : mOnItemTouchListeners) {
                 if (listener.onInterceptTouchEvent(this, e)) {
                     intercepting = listener;
                     break;
@@ -183,20 +183,20 @@ public class RecyclerView extends LinearLayout {
         }
 
         /** The adapter position. */
-        public int e() {
+        public int getAdapterPosition() {
             return position;
         }
     }
 
     /** The adapter. */
-    public abstract static class d_2 {
+    public abstract static class Adapter {
         /** The item count. */
-        public abstract int a();
+        public abstract int getItemCount();
 
         /** A new row. */
-        public abstract ViewHolder d(ViewGroup parent, int viewType);
+        public abstract ViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
 
         /** Binds the row to the item at the position. */
-        public abstract void c(ViewHolder holder, int position);
+        public abstract void onBindViewHolder(ViewHolder holder, int position);
     }
 }

@@ -41,7 +41,7 @@ public class FirstPageMoviesCallback implements Callback<ArrayList<MoviesModel>>
 
         MoviesAdapter moviesAdapter = new MoviesAdapter(activity.movies, activity);
         activity.recyclerView.setAdapter(moviesAdapter);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
         activity.recyclerView.setLayoutManager(layoutManager);
     }
 

@@ -37,7 +37,7 @@ public class SecondPageMoviesCallback implements Callback<ArrayList<MoviesModel>
         MoviesAdapter directorsAdapter = new MoviesAdapter(activity.movies, activity);
         activity.recyclerView.setAdapter(directorsAdapter);
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
         activity.recyclerView.setLayoutManager(layoutManager);
     }
 

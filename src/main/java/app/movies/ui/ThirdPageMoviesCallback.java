@@ -36,7 +36,7 @@ public class ThirdPageMoviesCallback implements Callback<ArrayList<MoviesModel>>
         MoviesAdapter directorsAdapter = new MoviesAdapter(activity.movies, activity);
         activity.recyclerView.setAdapter(directorsAdapter);
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
         activity.recyclerView.setLayoutManager(layoutManager);
     }
 

@@ -81,7 +81,7 @@ public class Zoro_MainActivity_First extends AppCompatActivity {
 
 
 
-        recyclerView.w.add(new RecyclerItemClickListener(this , recyclerView ,new RecyclerItemClickListener.OnItemClickListener() {
+        recyclerView.mOnItemTouchListeners.add(new RecyclerItemClickListener(this , recyclerView ,new RecyclerItemClickListener.OnItemClickListener() {
             @Override public void onItemClick(View view , final int position) {
                 try {
                     // The local copy is checked and shown. The callback is then set on the field,

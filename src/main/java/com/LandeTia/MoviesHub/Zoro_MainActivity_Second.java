@@ -76,7 +76,7 @@ public class Zoro_MainActivity_Second extends AppCompatActivity {
                 .enqueue(new SecondPageMoviesCallback(this));
 
 
-        recyclerView.w.add(new RecyclerItemClickListener(this , recyclerView ,new RecyclerItemClickListener.OnItemClickListener() {
+        recyclerView.mOnItemTouchListeners.add(new RecyclerItemClickListener(this , recyclerView ,new RecyclerItemClickListener.OnItemClickListener() {
             @Override public void onItemClick(View view , final int position) {
                 try {
 

@@ -77,7 +77,7 @@ public class Zoro_MainActivity_Third extends AppCompatActivity {
 
 
 
-        recyclerView.w.add(new RecyclerItemClickListener(this , recyclerView ,new RecyclerItemClickListener.OnItemClickListener() {
+        recyclerView.mOnItemTouchListeners.add(new RecyclerItemClickListener(this , recyclerView ,new RecyclerItemClickListener.OnItemClickListener() {
             @Override public void onItemClick(View view , final int position) {
                 try {
 

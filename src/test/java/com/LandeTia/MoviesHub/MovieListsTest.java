@@ -149,7 +149,7 @@ public class MovieListsTest {
         activity.interstitialAd = null;
         java.lang.reflect.Field handler = RecyclerItemClickListener.class.getDeclaredField("mListener");
         handler.setAccessible(true);
-        ((RecyclerItemClickListener.OnItemClickListener) handler.get(activity.recyclerView.w.get(0))).onItemClick(null, 0);
+        ((RecyclerItemClickListener.OnItemClickListener) handler.get(activity.recyclerView.mOnItemTouchListeners.get(0))).onItemClick(null, 0);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("movies"));
 
@@ -169,7 +169,7 @@ public class MovieListsTest {
         RecyclerView rows = activity.recyclerView;
         await(() -> rows.getChildCount() == 3 && rows.getChildAt(0).getHeight() > 0);
         List<String> heard = new ArrayList<>();
-        rows.w.add(0, new RecyclerItemClickListener(activity, rows, new RecyclerItemClickListener.OnItemClickListener() {
+        rows.mOnItemTouchListeners.add(0, new RecyclerItemClickListener(activity, rows, new RecyclerItemClickListener.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int i) {
                 heard.add("tap " + i);

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 /**
  * Binds each MoviesModel to a row showing its title and an image loaded from its URL.
  */
-public class MoviesAdapter extends RecyclerView.d_2 {
+public class MoviesAdapter extends RecyclerView.Adapter {
     public ArrayList<MoviesModel> movies;
     public Context context;
 
@@ -37,21 +37,21 @@ public class MoviesAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // The count comes straight from the list, so the list must not be null when the adapter is
         // asked for it.
         return this.movies.size();
     }
 
     @Override
-    public RecyclerView.ViewHolder d(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row itself.
         View view = LayoutInflater.from(this.context).inflate(R.layout.zoro_imagesample_recyclerview, parent, false);
         return new MovieViewHolder(view);
     }
 
     @Override
-    public void c(final RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
         MovieViewHolder movieViewHolder = (MovieViewHolder) holder;
         final MoviesModel moviesModel = this.movies.get(position);
 

@@ -31,8 +31,8 @@ public class RecyclerItemClickListener implements RecyclerView.OnItemTouchListen
         if ((childView = rv.findChildViewUnder(e.getX(), e.getY())) == null || this.mListener == null || !this.mGestureDetector.onTouchEvent(e)) {
             return false;
         }
-        RecyclerView.ViewHolder holder = RecyclerView.L(childView);
-        this.mListener.onItemClick(childView, holder != null ? holder.e() : -1);
+        RecyclerView.ViewHolder holder = RecyclerView.getChildViewHolderInt(childView);
+        this.mListener.onItemClick(childView, holder != null ? holder.getAdapterPosition() : -1);
         // Returning true consumes the tap, so the RecyclerView does not act on it as well.
         return true;
     }
@@ -58,8 +58,8 @@ public class RecyclerItemClickListener implements RecyclerView.OnItemTouchListen
             public void onLongPress(MotionEvent e) {
                 View childView;
                 if (!((childView = recyclerView.findChildViewUnder(e.getX(), e.getY())) == null || RecyclerItemClickListener.this.mListener == null)) {
-                    RecyclerView.ViewHolder holder = RecyclerView.L(childView);
-                    RecyclerItemClickListener.this.mListener.onLongItemClick(childView, holder != null ? holder.e() : -1);
+                    RecyclerView.ViewHolder holder = RecyclerView.getChildViewHolderInt(childView);
+                    RecyclerItemClickListener.this.mListener.onLongItemClick(childView, holder != null ? holder.getAdapterPosition() : -1);
                 }
             }
         });
