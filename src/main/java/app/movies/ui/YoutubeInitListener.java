@@ -3,8 +3,12 @@ package app.movies.ui;
 import android.os.RemoteException;
 
 import com.LandeTia.MoviesHub.Zoro_YoutubevideoActivity;
+import com.google.android.youtube.player.YouTubeInitializationResult;
+import com.google.android.youtube.player.YouTubePlayer;
+import com.google.android.youtube.player.internal.j;
+import com.google.android.youtube.player.internal.l;
 
-public class YoutubeInitListener implements c.c.b.d.a.d_2.a_2 {
+public class YoutubeInitListener implements YouTubePlayer.OnInitializedListener {
 
     public final Zoro_YoutubevideoActivity activity;
 
@@ -13,20 +17,20 @@ public class YoutubeInitListener implements c.c.b.d.a.d_2.a_2 {
     }
 
     @Override
-    public void a(c.c.b.d.a.d_2.b_2 provider, c.c.b.d.a.c_2 result) {
+    public void onInitializationFailure(YouTubePlayer.Provider provider, YouTubeInitializationResult result) {
     }
 
     @Override
-    public void b(c.c.b.d.a.d_2.b_2 provider, c.c.b.d.a.d_2 ytPlayer, boolean wasRestored) {
+    public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer ytPlayer, boolean wasRestored) {
         // A restored player keeps its state; the video is only set on a fresh player.
         if (!wasRestored) {
             String videoId = activity.movieLinkId;
-            c.c.b.d.a.g.l player = (c.c.b.d.a.g.l) ytPlayer;
+            l player = (l) ytPlayer;
             try {
                 player.b.P1(videoId, 0);
             } catch (RemoteException e) {
                 // Wraps the checked RemoteException in an unchecked exception.
-                throw new c.c.b.d.a.g.j(e);
+                throw new j(e);
             }
         }
     }

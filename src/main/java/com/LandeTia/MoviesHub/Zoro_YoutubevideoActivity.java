@@ -5,14 +5,14 @@ import android.os.Bundle;
 import android.util.Log;
 
 import app.movies.ui.YoutubeInitListener;
-import c.c.b.d.a.b_2;
 
+import com.google.android.youtube.player.YouTubeBaseActivity;
 import com.google.android.youtube.player.YouTubePlayerView;
 
 /**
  * Plays a video in a YouTubePlayerView. The video id arrives in the "MovieLinkID" intent extra.
  */
-public class Zoro_YoutubevideoActivity extends b_2 {
+public class Zoro_YoutubevideoActivity extends YouTubeBaseActivity {
 
 
     public YouTubePlayerView youtubePlayerView;

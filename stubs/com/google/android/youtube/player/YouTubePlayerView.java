@@ -10,10 +10,10 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import c.c.b.d.a.d_2;
-import c.c.b.d.a.g.l;
+import com.google.android.youtube.player.YouTubePlayer;
+import com.google.android.youtube.player.internal.l;
 
-public class YouTubePlayerView extends FrameLayout implements d_2.b_2 {
+public class YouTubePlayerView extends FrameLayout implements YouTubePlayer.Provider {
     public final Initializer g = new Initializer();
     public final TextView cued;
     private l player;
@@ -29,12 +29,12 @@ public class YouTubePlayerView extends FrameLayout implements d_2.b_2 {
 
     public class Initializer {
         /** Hands the listener a player; a view initialized before hands on its restored player. */
-        public void b(View view, String developerKey, d_2.a_2 listener) {
+        public void b(View view, String developerKey, YouTubePlayer.OnInitializedListener listener) {
             boolean restored = player != null;
             if (!restored) {
                 player = new l((videoId, startMs) -> cued.setText(videoId));
             }
-            listener.b(YouTubePlayerView.this, player, restored);
+            listener.onInitializationSuccess(YouTubePlayerView.this, player, restored);
         }
     }
 }

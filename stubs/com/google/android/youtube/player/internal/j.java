@@ -1,5 +1,5 @@
-// Stand-in for the YouTube Android Player API's wrapper of a RemoteException under its short name.
-package c.c.b.d.a.g;
+// Stand-in for the YouTube Android Player API's wrapper of a RemoteException.
+package com.google.android.youtube.player.internal;
 
 import android.os.RemoteException;
 

@@ -1,5 +1,5 @@
-// Stand-in for the YouTube Android Player API's embedded player service under its short name.
-package c.c.b.d.a.g;
+// Stand-in for the YouTube Android Player API's embedded player service.
+package com.google.android.youtube.player.internal;
 
 import android.os.RemoteException;
 
