@@ -8,11 +8,11 @@ import android.database.Cursor;
 import android.net.Uri;
 
 public class PicassoProvider extends ContentProvider {
-    public static Context d;
+    public static Context context;
 
     @Override
     public boolean onCreate() {
-        d = getContext();
+        context = getContext();
         return true;
     }
 

@@ -10,17 +10,16 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.d.a.i;
-import c.d.a.n;
-import c.d.a.r;
-import c.d.a.s;
-import c.d.a.u;
-import c.d.a.w;
-import c.d.a.z;
-
 import com.LandeTia.MoviesHub.Models.MoviesModel;
 import com.LandeTia.MoviesHub.R;
+import com.squareup.picasso.Dispatcher;
+import com.squareup.picasso.LruCache;
+import com.squareup.picasso.OkHttp3Downloader;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.PicassoExecutorService;
 import com.squareup.picasso.PicassoProvider;
+import com.squareup.picasso.RequestCreator;
+import com.squareup.picasso.Stats;
 
 import java.util.ArrayList;
 
@@ -60,43 +59,43 @@ public class MoviesAdapter extends RecyclerView.Adapter {
         movieViewHolder.title.setText(moviesModel.getText());
 
         // Create the shared image loader instance on first use
-        if (s.b_4 == null) {
+        if (Picasso.singleton == null) {
             // A second null check under the class lock stops two threads that passed the first
             // check from both building the instance.
-            synchronized (s.class) {
-                if (s.b_4 == null) {
-                    Context providerContext = PicassoProvider.d;
-                    // Throws before any instance exists if PicassoProvider.d was never set.
+            synchronized (Picasso.class) {
+                if (Picasso.singleton == null) {
+                    Context providerContext = PicassoProvider.context;
+                    // Throws before any instance exists if PicassoProvider.context was never set.
                     if (providerContext == null) {
                         throw new IllegalStateException("context == null");
                     }
                     Context applicationContext = providerContext.getApplicationContext();
-                    r downloader = new r(applicationContext);
-                    n cache = new n(applicationContext);
-                    u executor = new u();
-                    s.e_2 transformer = s.e_2.a;
-                    z stats = new z(cache);
-                    i dispatcher = new i(applicationContext, executor, s.a, downloader, cache, stats);
-                    s.b_4 = new s(applicationContext, dispatcher, cache, null, transformer, null, stats, null, false, false);
+                    OkHttp3Downloader downloader = new OkHttp3Downloader(applicationContext);
+                    LruCache cache = new LruCache(applicationContext);
+                    PicassoExecutorService executor = new PicassoExecutorService();
+                    Picasso.RequestTransformer transformer = Picasso.RequestTransformer.IDENTITY;
+                    Stats stats = new Stats(cache);
+                    Dispatcher dispatcher = new Dispatcher(applicationContext, executor, Picasso.HANDLER, downloader, cache, stats);
+                    Picasso.singleton = new Picasso(applicationContext, dispatcher, cache, null, transformer, null, stats, null, false, false);
                 }
             }
         }
-        s imageLoader = s.b_4;
-        w request;
+        Picasso imageLoader = Picasso.singleton;
+        RequestCreator request;
         // A null URL is still sent on as a null Uri. Only a non-null blank URL throws: "  " trims
         // to length 0.
         if (imageUrl == null) {
-            request = new w(imageLoader, null, 0);
+            request = new RequestCreator(imageLoader, null, 0);
         } else {
             if (imageUrl.trim().length() == 0) {
                 throw new IllegalArgumentException("Path must not be empty.");
             }
             Uri uri = Uri.parse(imageUrl);
-            request = new w(imageLoader, uri, 0);
+            request = new RequestCreator(imageLoader, uri, 0);
         }
-        request.d = true;
-        request.c_4.e = true;
-        request.a(movieViewHolder.image, null);
+        request.deferred = true;
+        request.data.centerCrop = true;
+        request.into(movieViewHolder.image, null);
     }
 
     public class MovieViewHolder extends RecyclerView.ViewHolder {

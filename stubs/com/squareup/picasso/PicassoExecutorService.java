@@ -1,12 +1,12 @@
-// Stand-in for Picasso's PicassoExecutorService under its short name.
-package c.d.a;
+// Stand-in for Picasso's PicassoExecutorService.
+package com.squareup.picasso;
 
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-public class u extends ThreadPoolExecutor {
-    public u() {
+public class PicassoExecutorService extends ThreadPoolExecutor {
+    public PicassoExecutorService() {
         super(3, 3, 0, TimeUnit.MILLISECONDS, new LinkedBlockingQueue<>());
     }
 }

@@ -1,13 +1,12 @@
-// Stand-in for Picasso's LruCache under its short name: the decoded images in memory.
-package c.d.a;
+// Stand-in for Picasso's LruCache: the decoded images in memory.
+package com.squareup.picasso;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.util.LruCache;
 
-public class n extends LruCache<String, Bitmap> {
+public class LruCache extends android.util.LruCache<String, Bitmap> {
 
-    public n(Context context) {
+    public LruCache(Context context) {
         super((int) Math.min(Runtime.getRuntime().maxMemory() / 7, Integer.MAX_VALUE));
     }
 

@@ -1,5 +1,5 @@
-// Stand-in for Picasso's downloader under its short name: fetches a URL's bytes.
-package c.d.a;
+// Stand-in for Picasso's OkHttp3Downloader: fetches a URL's bytes.
+package com.squareup.picasso;
 
 import android.content.Context;
 import android.net.Uri;
@@ -8,11 +8,11 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 
-public class r {
-    public r(Context context) {
+public class OkHttp3Downloader {
+    public OkHttp3Downloader(Context context) {
     }
 
-    public byte[] a(Uri uri) throws IOException {
+    public byte[] load(Uri uri) throws IOException {
         try (InputStream in = new URL(uri.toString()).openStream()) {
             return in.readAllBytes();
         }

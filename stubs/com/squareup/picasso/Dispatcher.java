@@ -1,6 +1,6 @@
-// Stand-in for Picasso's Dispatcher under its short name: serves a request from the memory cache,
+// Stand-in for Picasso's Dispatcher: serves a request from the memory cache,
 // or downloads, decodes and shapes the image on the executor and sets it on the main thread.
-package c.d.a;
+package com.squareup.picasso;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -9,20 +9,21 @@ import android.os.Handler;
 import android.util.Log;
 import android.widget.ImageView;
 
-public class i {
-    public final u executor;
+public class Dispatcher {
+    public final PicassoExecutorService executor;
     public final Handler main;
-    public final r downloader;
-    public final n cache;
+    public final OkHttp3Downloader downloader;
+    public final LruCache cache;
 
-    public i(Context context, u executor, Handler main, r downloader, n cache, z stats) {
+    public Dispatcher(Context context, PicassoExecutorService executor, Handler main, OkHttp3Downloader downloader, LruCache cache,
+                      Stats stats) {
         this.executor = executor;
         this.main = main;
         this.downloader = downloader;
         this.cache = cache;
     }
 
-    public void submit(final v request, final ImageView target) {
+    public void submit(final Request request, final ImageView target) {
         final String key = request.key();
         Bitmap cached = cache.get(key);
         if (cached != null) {
@@ -31,7 +32,7 @@ public class i {
         }
         executor.execute(() -> {
             try {
-                byte[] bytes = downloader.a(request.uri);
+                byte[] bytes = downloader.load(request.uri);
                 Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
                 if (bitmap == null) {
                     throw new java.io.IOException("not an image: " + request.uri);
@@ -45,11 +46,11 @@ public class i {
         });
     }
 
-    private static Bitmap shape(Bitmap bitmap, v request) {
+    private static Bitmap shape(Bitmap bitmap, Request request) {
         if (request.width <= 0 || request.height <= 0) {
             return bitmap;
         }
-        if (request.e) {
+        if (request.centerCrop) {
             float scale = Math.max(request.width / (float) bitmap.getWidth(), request.height / (float) bitmap.getHeight());
             int width = Math.min(bitmap.getWidth(), Math.round(request.width / scale));
             int height = Math.min(bitmap.getHeight(), Math.round(request.height / scale));
