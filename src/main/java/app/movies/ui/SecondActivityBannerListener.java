@@ -25,7 +25,7 @@ public class SecondActivityBannerListener extends AdListener {
     @Override
     public void l(LoadAdError adError) {
         Log.e("Tag", "Banner Ad Failed to Loaded");
-        activity.adView.b(adRequest);
+        activity.adView.loadAd(adRequest);
     }
 
     @Override

@@ -29,7 +29,7 @@ public class SecondPageBannerListener extends AdListener {
     public void l(LoadAdError adError) {
         Log.e("Tag", "Banner Ad Failed to Loaded");
         // Each failure triggers another call with the identical request.
-        activity.adView.b(adRequest);
+        activity.adView.loadAd(adRequest);
     }
 
     @Override

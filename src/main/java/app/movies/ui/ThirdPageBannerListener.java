@@ -29,7 +29,7 @@ public class ThirdPageBannerListener extends AdListener {
     public void l(LoadAdError adError) {
         Log.e("Tag", "Banner Ad Failed to Loaded");
         // Each failure reissues the same stored request.
-        activity.adView.b(adRequest);
+        activity.adView.loadAd(adRequest);
     }
 
     @Override

@@ -67,7 +67,7 @@ public class Zoro_MainActivity_First extends AppCompatActivity {
         if (dataHelper == null || dataHelper.isBannerAddShow()){
             AdRequest adRequest = new AdRequest(new AdRequest.Builder());
             //request a banner ad
-            adView.b(adRequest);
+            adView.loadAd(adRequest);
 
             adView.setAdListener(new FirstPageBannerListener(this,adRequest));
         }
@@ -88,14 +88,14 @@ public class Zoro_MainActivity_First extends AppCompatActivity {
                     // which still holds the same ad on the UI thread.
                     final InterstitialAd iAd = interstitialAd;
                     if (iAd != null){
-                        iAd.d(Zoro_MainActivity_First.this);
+                        iAd.show(Zoro_MainActivity_First.this);
 
                         // The video opens only when this callback runs after the ad closes or fails
                         // to show. The reference is dropped first so a later tap cannot reuse the
                         // spent ad.
-                        interstitialAd.b(new FullScreenContentCallback(){
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
                             @Override
-                            public void a() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 String fullLink = movies.get(position).getLinkId();
                                 Intent backtomain = new Intent(Zoro_MainActivity_First.this, Zoro_YoutubevideoActivity.class);
@@ -107,8 +107,8 @@ public class Zoro_MainActivity_First extends AppCompatActivity {
                             }
 
                             @Override
-                            public void b(AdError adError) {
-                                a();
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
+                                onAdDismissedFullScreenContent();
                             }
                         });
 
@@ -143,7 +143,7 @@ public class Zoro_MainActivity_First extends AppCompatActivity {
         if (dataHelper == null || dataHelper.isFullAddShow()) {
             AdRequest adRequest = new AdRequest(new AdRequest.Builder());
 
-            InterstitialAd.a(this, getString(R.string.Admob_InterstitialAd), adRequest, new InterstitialAdLoadCallback() {
+            InterstitialAd.load(this, getString(R.string.Admob_InterstitialAd), adRequest, new InterstitialAdLoadCallback() {
                 @Override
                 public void a(LoadAdError adError) {
                     Log.i(logTag, adError.b);
@@ -165,7 +165,7 @@ public class Zoro_MainActivity_First extends AppCompatActivity {
     public void onDestroy() {
         // Banner cleanup runs on destroy, whether through finish() or by the system.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
             adView.removeAllViews();
         }
 

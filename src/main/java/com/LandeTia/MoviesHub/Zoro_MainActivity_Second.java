@@ -65,7 +65,7 @@ public class Zoro_MainActivity_Second extends AppCompatActivity {
         if (dataHelper == null || dataHelper.isBannerAddShow()){
             AdRequest adRequest = new AdRequest(new AdRequest.Builder());
             //request a banner ad
-            adView.b(adRequest);
+            adView.loadAd(adRequest);
             adView.setAdListener(new SecondPageBannerListener(this,adRequest));
         }
         //load the first interstitial ad
@@ -84,13 +84,13 @@ public class Zoro_MainActivity_Second extends AppCompatActivity {
                     // attached through the field, which still holds the same ad.
                     final InterstitialAd iAd = interstitialAd;
                     if (iAd != null){
-                        iAd.d(Zoro_MainActivity_Second.this);
+                        iAd.show(Zoro_MainActivity_Second.this);
 
                         // Navigation waits until the ad is dismissed or fails to show, and the ad is
                         // dropped before the next one is requested, so it is never shown twice.
-                        interstitialAd.b(new FullScreenContentCallback(){
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
                             @Override
-                            public void a() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 String fullLink = movies.get(position).getLinkId();
                                 Intent backtomain = new Intent(Zoro_MainActivity_Second.this, Zoro_YoutubevideoActivity.class);
@@ -102,8 +102,8 @@ public class Zoro_MainActivity_Second extends AppCompatActivity {
                             }
 
                             @Override
-                            public void b(AdError adError) {
-                                a();
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
+                                onAdDismissedFullScreenContent();
                             }
                         });
 
@@ -137,7 +137,7 @@ public class Zoro_MainActivity_Second extends AppCompatActivity {
         if (dataHelper == null || dataHelper.isFullAddShow()) {
             AdRequest adRequest = new AdRequest(new AdRequest.Builder());
 
-            InterstitialAd.a(this, getString(R.string.Admob_InterstitialAd), adRequest, new InterstitialAdLoadCallback() {
+            InterstitialAd.load(this, getString(R.string.Admob_InterstitialAd), adRequest, new InterstitialAdLoadCallback() {
                 @Override
                 public void a(LoadAdError adError) {
                     Log.i(logTag, adError.b);
@@ -160,7 +160,7 @@ public class Zoro_MainActivity_Second extends AppCompatActivity {
     public void onDestroy() {
         // Banner cleanup happens on destroy, with or without finish().
         if (adView != null) {
-            adView.a();
+            adView.destroy();
             adView.removeAllViews();
         }
 

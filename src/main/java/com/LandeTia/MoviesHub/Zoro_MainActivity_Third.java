@@ -64,7 +64,7 @@ public class Zoro_MainActivity_Third extends AppCompatActivity {
         if (dataHelper == null || dataHelper.isBannerAddShow()){
             AdRequest adRequest = new AdRequest(new AdRequest.Builder());
             //request a banner ad
-            adView.b(adRequest);
+            adView.loadAd(adRequest);
             adView.setAdListener(new ThirdPageBannerListener(this,adRequest));
         }
         //load the first interstitial ad
@@ -86,13 +86,13 @@ public class Zoro_MainActivity_Third extends AppCompatActivity {
                     // holds the same ad at this point.
                     final InterstitialAd iAd = interstitialAd;
                     if (iAd != null){
-                        iAd.d(Zoro_MainActivity_Third.this);
+                        iAd.show(Zoro_MainActivity_Third.this);
 
                         // The video starts only in this callback after the ad closes or fails to
                         // show; clearing the field first stops a second tap from reusing the ad.
-                        interstitialAd.b(new FullScreenContentCallback(){
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
                             @Override
-                            public void a() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 String fullLink = movies.get(position).getLinkId();
                                 Intent backto = new Intent(Zoro_MainActivity_Third.this, Zoro_YoutubevideoActivity.class);
@@ -104,8 +104,8 @@ public class Zoro_MainActivity_Third extends AppCompatActivity {
                             }
 
                             @Override
-                            public void b(AdError adError) {
-                                a();
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
+                                onAdDismissedFullScreenContent();
                             }
                         });
 
@@ -139,7 +139,7 @@ public class Zoro_MainActivity_Third extends AppCompatActivity {
         if (dataHelper == null || dataHelper.isFullAddShow()) {
             AdRequest adRequest = new AdRequest(new AdRequest.Builder());
 
-            InterstitialAd.a(this, getString(R.string.Admob_InterstitialAd), adRequest, new InterstitialAdLoadCallback() {
+            InterstitialAd.load(this, getString(R.string.Admob_InterstitialAd), adRequest, new InterstitialAdLoadCallback() {
                 @Override
                 public void a(LoadAdError adError) {
                     Log.i(logTag, adError.b);
@@ -161,7 +161,7 @@ public class Zoro_MainActivity_Third extends AppCompatActivity {
     public void onDestroy() {
         // Cleanup is tied to destroy, so a system-initiated destroy without finish() runs it too.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
             adView.removeAllViews();
         }
 

@@ -69,7 +69,7 @@ public class Zoro_One_MainActivity extends AppCompatActivity {
 
         OnInitializationCompleteListener initListener = new OnInitializationCompleteListener(){
             @Override
-            public void a(InitializationStatus initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         };
         // Mobile Ads SDK initialization
@@ -145,7 +145,7 @@ public class Zoro_One_MainActivity extends AppCompatActivity {
         if (dataHelper == null || dataHelper.isBannerAddShow()){
             AdRequest adRequest = new AdRequest(new AdRequest.Builder());
             //request a banner ad
-            adView.b(adRequest);
+            adView.loadAd(adRequest);
             adView.setAdListener(new MainBannerListener(this,adRequest));
         }
 
@@ -154,7 +154,7 @@ public class Zoro_One_MainActivity extends AppCompatActivity {
 
             // The loaded ad goes to MainInterstitialCallback. interstitialAd here stays null
             // unless that callback sets it, and while it is null Start navigates directly.
-            InterstitialAd.a(this, getString(R.string.Admob_InterstitialAd), adRequest, new MainInterstitialCallback(this));
+            InterstitialAd.load(this, getString(R.string.Admob_InterstitialAd), adRequest, new MainInterstitialCallback(this));
         }
 
 
@@ -199,22 +199,22 @@ public class Zoro_One_MainActivity extends AppCompatActivity {
                 if (isConnected) {
                     final InterstitialAd iAddd = interstitialAd;
                     if (iAddd != null){
-                        iAddd.d(Zoro_One_MainActivity.this);
+                        iAddd.show(Zoro_One_MainActivity.this);
 
                         // Navigation happens only after the ad is dismissed or fails to show, and
                         // then the ad is dropped. No new ad is requested here, so later taps go
                         // straight to Zoro_FirstPageActivity.
-                        interstitialAd.b(new FullScreenContentCallback(){
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
                             @Override
-                            public void a() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 final Intent backtomain = new Intent(Zoro_One_MainActivity.this, Zoro_FirstPageActivity.class);
                                 startActivity(backtomain);
                             }
 
                             @Override
-                            public void b(AdError adError) {
-                                a();
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
+                                onAdDismissedFullScreenContent();
                             }
                         });
                     }
@@ -265,7 +265,7 @@ public class Zoro_One_MainActivity extends AppCompatActivity {
     public void onDestroy() {
         // This screen frees its banner in onDestroy, as the list screens and the second page do.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
             adView.removeAllViews();
         }
         super.onDestroy();

@@ -32,7 +32,7 @@ public class Zoro_SecondPageActivity extends AppCompatActivity {
         // adView is still null if onCreate never looked it up, so the banner is only torn down
         // when it exists.
         if (adView2 != null) {
-            adView2.a();
+            adView2.destroy();
             this.adView.removeAllViews();
         }
         super.onDestroy();
@@ -58,7 +58,7 @@ public class Zoro_SecondPageActivity extends AppCompatActivity {
         // The banner is requested unless the stored settings say "N" for it.
         if (dataStore == null || dataStore.isBannerAddShow()){
             AdRequest build = new AdRequest(new AdRequest.Builder());
-            adView.b(build);
+            adView.loadAd(build);
             // The listener gets the same request object that was used to load the banner.
             adView.setAdListener(new SecondActivityBannerListener(this,build));
         }
@@ -69,7 +69,7 @@ public class Zoro_SecondPageActivity extends AppCompatActivity {
             String admob_interstitialAd = getString(R.string.Admob_InterstitialAd);
             // This loading is asynchronous. interstitialAd is never assigned in this class, so
             // until something else sets it, clicks navigate straight away.
-            InterstitialAd.a(this, admob_interstitialAd, build2,new SecondActivityInterstitialCallback(this));
+            InterstitialAd.load(this, admob_interstitialAd, build2,new SecondActivityInterstitialCallback(this));
         }
         this.firstButton = (ImageView) findViewById(R.id.button1);
         this.secondButton = (ImageView) findViewById(R.id.button2);
@@ -83,18 +83,18 @@ public class Zoro_SecondPageActivity extends AppCompatActivity {
                 // happening now. Clearing the field there means each loaded ad is shown at most
                 // once, and later clicks navigate directly.
                 if (Zoro_SecondPageActivity.this.interstitialAd != null) {
-                    Zoro_SecondPageActivity.this.interstitialAd.d(Zoro_SecondPageActivity.this);
-                    Zoro_SecondPageActivity.this.interstitialAd.b(new FullScreenContentCallback() {
+                    Zoro_SecondPageActivity.this.interstitialAd.show(Zoro_SecondPageActivity.this);
+                    Zoro_SecondPageActivity.this.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             Zoro_SecondPageActivity.this.interstitialAd=null;
                             Intent intent = new Intent(Zoro_SecondPageActivity.this, Zoro_MainActivity_First.class);
                             Zoro_SecondPageActivity.this.startActivity(intent);
                         }
 
                         @Override
-                        public void b(AdError adError) {
-                            a();
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            onAdDismissedFullScreenContent();
                         }
                     });
                 } else {
@@ -109,18 +109,18 @@ public class Zoro_SecondPageActivity extends AppCompatActivity {
             public void onClick(View v) {
                 // Same flow as the first button, but the target is Zoro_MainActivity_Second.
                 if (Zoro_SecondPageActivity.this.interstitialAd != null) {
-                    Zoro_SecondPageActivity.this.interstitialAd.d(Zoro_SecondPageActivity.this);
-                    Zoro_SecondPageActivity.this.interstitialAd.b(new FullScreenContentCallback() {
+                    Zoro_SecondPageActivity.this.interstitialAd.show(Zoro_SecondPageActivity.this);
+                    Zoro_SecondPageActivity.this.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             Zoro_SecondPageActivity.this.interstitialAd=null;
                             Intent intent = new Intent(Zoro_SecondPageActivity.this, Zoro_MainActivity_Second.class);
                             Zoro_SecondPageActivity.this.startActivity(intent);
                         }
 
                         @Override
-                        public void b(AdError adError) {
-                            a();
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            onAdDismissedFullScreenContent();
                         }
                     });
                 } else {
@@ -134,18 +134,18 @@ public class Zoro_SecondPageActivity extends AppCompatActivity {
             public void onClick(View v) {
                 // Same flow as the first button, but the target is Zoro_MainActivity_Third.
                 if (Zoro_SecondPageActivity.this.interstitialAd != null) {
-                    Zoro_SecondPageActivity.this.interstitialAd.d(Zoro_SecondPageActivity.this);
-                    Zoro_SecondPageActivity.this.interstitialAd.b(new FullScreenContentCallback() {
+                    Zoro_SecondPageActivity.this.interstitialAd.show(Zoro_SecondPageActivity.this);
+                    Zoro_SecondPageActivity.this.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             Zoro_SecondPageActivity.this.interstitialAd=null;
                             Intent intent = new Intent(Zoro_SecondPageActivity.this, Zoro_MainActivity_Third.class);
                             Zoro_SecondPageActivity.this.startActivity(intent);
                         }
 
                         @Override
-                        public void b(AdError adError) {
-                            a();
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            onAdDismissedFullScreenContent();
                         }
                     });
                 } else {

@@ -22,7 +22,7 @@ public class AdView extends FrameLayout {
     }
 
     /** Loads a banner, then tells the listener. */
-    public void b(AdRequest request) {
+    public void loadAd(AdRequest request) {
         post(() -> {
             if (destroyed) {
                 return;
@@ -41,7 +41,7 @@ public class AdView extends FrameLayout {
     }
 
     /** Destroys the banner. */
-    public void a() {
+    public void destroy() {
         destroyed = true;
     }
 }

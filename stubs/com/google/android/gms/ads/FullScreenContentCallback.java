@@ -3,10 +3,10 @@ package com.google.android.gms.ads;
 
 public abstract class FullScreenContentCallback {
     /** The full-screen ad was closed. */
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
     }
 
     /** The full-screen ad failed to show. */
-    public void b(AdError error) {
+    public void onAdFailedToShowFullScreenContent(AdError error) {
     }
 }

@@ -23,21 +23,21 @@ public class InterstitialAd {
     private FullScreenContentCallback callback;
 
     /** Loads an ad, then hands it to the callback. */
-    public static void a(Context context, String adUnitId, AdRequest request, final InterstitialAdLoadCallback loadCallback) {
+    public static void load(Context context, String adUnitId, AdRequest request, final InterstitialAdLoadCallback loadCallback) {
         new Handler(Looper.getMainLooper()).post(() -> loadCallback.b(new InterstitialAd()));
     }
 
     /** Told when the shown ad is closed, or when it fails to show. */
-    public void b(FullScreenContentCallback callback) {
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
         this.callback = callback;
     }
 
     /** Shows the ad. */
-    public void d(Activity activity) {
+    public void show(Activity activity) {
         if (SystemClock.elapsedRealtime() - loadedAt > EXPIRY_MS) {
             new Handler(Looper.getMainLooper()).post(() -> {
                 if (callback != null) {
-                    callback.b(new AdError("The ad has expired."));
+                    callback.onAdFailedToShowFullScreenContent(new AdError("The ad has expired."));
                 }
             });
             return;
@@ -52,7 +52,7 @@ public class InterstitialAd {
         dialog.setContentView(content);
         dialog.setOnDismissListener(d -> {
             if (callback != null) {
-                callback.a();
+                callback.onAdDismissedFullScreenContent();
             }
         });
         dialog.show();

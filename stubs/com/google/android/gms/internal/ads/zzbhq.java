@@ -15,6 +15,6 @@ public class zzbhq implements Runnable {
 
     @Override
     public void run() {
-        listener.a(manager.h);
+        listener.onInitializationComplete(manager.h);
     }
 }

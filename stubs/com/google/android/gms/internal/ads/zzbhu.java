@@ -23,7 +23,7 @@ public class zzbhu {
             manager.b_4.clear();
         }
         for (OnInitializationCompleteListener listener : listeners) {
-            listener.a(manager.h);
+            listener.onInitializationComplete(manager.h);
         }
     }
 }
