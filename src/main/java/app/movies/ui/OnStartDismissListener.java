@@ -1,5 +1,6 @@
 package app.movies.ui;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -20,7 +21,7 @@ public class OnStartDismissListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Clears the "firstStart" flag in "prefs", so it reads false from then on.
-        SharedPreferences.Editor sharedPreferences = activity.getSharedPreferences("prefs", 0).edit();
+        SharedPreferences.Editor sharedPreferences = activity.getSharedPreferences("prefs", Context.MODE_PRIVATE).edit();
         sharedPreferences.putBoolean("firstStart", false);
         // apply() writes in the background, and the dialog is dismissed without waiting for it.
         sharedPreferences.apply();

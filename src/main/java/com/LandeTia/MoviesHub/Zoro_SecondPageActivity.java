@@ -1,6 +1,7 @@
 package com.LandeTia.MoviesHub;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -48,7 +49,7 @@ public class Zoro_SecondPageActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        setRequestedOrientation(1);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         setContentView(R.layout.zoro_secound);
         getSupportActionBar().hide();
         // Ad switches are looked up under this class's simple name, so the stored JSON must use

@@ -2,6 +2,7 @@ package com.LandeTia.MoviesHub;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -21,8 +22,8 @@ public class connection extends AppCompatActivity {
     @SuppressLint({"SourceLockedOrientationActivity"})
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // 1 is portrait, which is also why the lint suppression is on this method.
-        setRequestedOrientation(1);
+        // A fixed portrait orientation is why the lint suppression is on this method.
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         Objects.requireNonNull(getSupportActionBar()).hide();
         setContentView(R.layout.activity_connection);
         Button button = (Button) findViewById(R.id.btncon);
