@@ -34,8 +34,8 @@ public class SecondPageMoviesCallback implements Callback<ArrayList<MoviesModel>
         // same list object.
         activity.movies = response.body();
 
-        MoviesAdapter directorsAdapter = new MoviesAdapter(activity.movies, activity);
-        activity.recyclerView.setAdapter(directorsAdapter);
+        MoviesAdapter moviesAdapter = new MoviesAdapter(activity.movies, activity);
+        activity.recyclerView.setAdapter(moviesAdapter);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
         activity.recyclerView.setLayoutManager(layoutManager);

@@ -33,8 +33,8 @@ public class ThirdPageMoviesCallback implements Callback<ArrayList<MoviesModel>>
         // Replaces any earlier list, and the adapter below keeps a reference to this same object.
         activity.movies = response.body();
 
-        MoviesAdapter directorsAdapter = new MoviesAdapter(activity.movies, activity);
-        activity.recyclerView.setAdapter(directorsAdapter);
+        MoviesAdapter moviesAdapter = new MoviesAdapter(activity.movies, activity);
+        activity.recyclerView.setAdapter(moviesAdapter);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
         activity.recyclerView.setLayoutManager(layoutManager);
