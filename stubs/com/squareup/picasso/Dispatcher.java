@@ -1,5 +1,5 @@
-// Stand-in for Picasso's Dispatcher: serves a request from the memory cache,
-// or downloads, decodes and shapes the image on the executor and sets it on the main thread.
+// Stand-in for Picasso's Dispatcher: serves a request from the memory cache, or downloads, decodes
+// and shapes the image on the executor and sets it on the main thread.
 package com.squareup.picasso;
 
 import android.content.Context;
