@@ -36,8 +36,8 @@ public class Zoro_FirstPageActivity extends AppCompatActivity implements ValueEv
 
     }
     /**
-     * Acts only when snapshot.query.getKey() equals "btnvib" and the value converts to a String equal to
-     * "kestrel"; any other value leaves the button and its listener unchanged.
+     * Acts only when snapshot.query.getKey() equals "btnvib" and the value converts to a String
+     * equal to "kestrel"; any other value leaves the button and its listener unchanged.
      */
     @Override
     public void onDataChange(DataSnapshot snapshot) {
